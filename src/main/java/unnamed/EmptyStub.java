@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members; the implicit public no-argument constructor still allows instances.
+ */
+public final class EmptyStub {}
