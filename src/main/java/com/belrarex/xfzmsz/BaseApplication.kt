@@ -36,16 +36,16 @@ open class BaseApplication : MultiDexApplication() {
         private var splashRunning = false
 
         /** 回到前台超过阈值后是否已启动 Splash，由 resetLaunchState 还原 */
-        var hotStartPending = false
+        var isHotStartPending = false
 
-        /** 还原 splashRunning 与 hotStartPending 状态 */
+        /** 还原 splashRunning 与 isHotStartPending 状态 */
         fun resetLaunchState() {
             splashRunning = false
-            hotStartPending = false
+            isHotStartPending = false
         }
 
         /** 回到前台跳转 Splash 时置为 true */
-        var activityResumed = false
+        var isActivityResumed = false
 
         /** 回到前台时为 true，退到后台时为 false；进程启动时默认为 true */
         var coldStart = true
@@ -63,6 +63,8 @@ open class BaseApplication : MultiDexApplication() {
 
         @SuppressLint("StaticFieldLeak")
         lateinit var sInstance: BaseApplication
+
+        fun getInstance() = sInstance
     }
 
     /**
@@ -88,9 +90,9 @@ open class BaseApplication : MultiDexApplication() {
     fun initThirdSdk(umKey: String = "") {
         // A blank umKey falls back to the key cached by loadSdkConfigFromLocal.
         val key = if (umKey.isBlank()) AppMkHelper.mkHelper.getString("APP_UMENG_KEY") else umKey
-        UmengClient.eiurghyzasjwvk(this, false, GetChannelUtils.getChannel(), key) {}
+        UmengClient.eiurghyzasjwvk(this, false, GetChannelUtils.readChannel(), key) {}
         // This must run before the check below, which reads the blacklist flag it sets.
-        OaidBlacklist.checkOaid(this, UmengClient.axbqwpgzrn())
+        OaidBlacklist.applyBlacklist(this, UmengClient.axbqwpgzrn())
         // 穿山甲需要 adAppId 非空，且 OAID 未命中黑名单
         if (Constants.adAppId.isNotBlank() && !OaidBlacklist.isBlacklistFlagSet()) {
             TTAdSdk.init(
@@ -138,8 +140,8 @@ open class BaseApplication : MultiDexApplication() {
                 // Splash itself reaches the foreground.
                 if (needsSplash && activity !is SplashActivity && !splashRunning) {
                     splashRunning = true
-                    hotStartPending = true
-                    activityResumed = true
+                    isHotStartPending = true
+                    isActivityResumed = true
                     val intent = Intent(activity, SplashActivity::class.java)
                     intent.putExtra("extra_hot_start_splash", true)
                     // CLEAR_TOP reuses a Splash already in the task and removes the activities
@@ -156,7 +158,7 @@ open class BaseApplication : MultiDexApplication() {
                 // The reset means a repeated foreground with no background in between measures 0
                 // ms.
                 lastBackgroundTime = 0L
-                LiveEventBus.get(AppConstant.frontAndBackKey).post(true)
+                LiveEventBus.get<Boolean>(AppConstant.frontAndBackKey).post(true)
             }
 
             override fun onBackground() {
@@ -164,7 +166,7 @@ open class BaseApplication : MultiDexApplication() {
                 // next foreground.
                 coldStart = false
                 lastBackgroundTime = System.currentTimeMillis()
-                LiveEventBus.get(AppConstant.frontAndBackKey).post(false)
+                LiveEventBus.get<Boolean>(AppConstant.frontAndBackKey).post(false)
             }
 
             override fun onActivityChanged(activity: Activity) {

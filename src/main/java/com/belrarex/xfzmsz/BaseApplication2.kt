@@ -104,7 +104,7 @@ class BaseApplication2 : MultiDexApplication() {
                 LiveEventBus.get<Boolean>("front_and_back").post(false)
             }
 
-            override fun onActivityStarted(activity: Activity) {
+            override fun onActivityChanged(activity: Activity) {
                 currentActivity = activity
             }
 

@@ -7,6 +7,12 @@ object Constants {
 
     val appCode = "xiangji3"
 
+    /** 项目编号（接口参数 sn / project） */
+    fun projectCode() = appCode
+
+    /** 请求头 app-name 的值 */
+    fun getAppName() = appCode
+
     /**
      * Equals baseApiUrl followed by appCode and a slash.
      */
@@ -57,4 +63,7 @@ object Constants {
 
     var themeMode = 1
     var consentGiven: Boolean = false
+
+    /** OAID 命中黑名单时由 OaidBlacklist 置为 true */
+    var oaidBlacklisted: Boolean = false
 }

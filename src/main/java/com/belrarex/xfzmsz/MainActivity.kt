@@ -193,12 +193,12 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, SplashViewModel>() {
 
                 }
 
-                override fun onVideoLoading() {
+                override fun showLoadingDialog() {
                     if (isShowDialog) showDialog("视频加载中...")
 
                 }
 
-                override fun onAdDisplayed() {
+                override fun onAdShow() {
                     // adLoaded is never reset, so the chained second interstitial fires at most
                     // once per activity instance. The chained call passes showSecondAfterClose as
                     // false, so it cannot chain again.
@@ -215,9 +215,9 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, SplashViewModel>() {
 
                 }
 
-                override fun onAdSuccess(extra: String) {
+                override fun onAdEvent(extra: String) {
                     dismissDialog()
-                    viewModel.fexyg("ADVERTISE", extra, 1)
+                    viewModel.appEventReportByExtra("ADVERTISE", extra, 1)
                 }
 
             }, postionStr)
@@ -304,7 +304,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, SplashViewModel>() {
     }
 
     private fun showHomeAd(position: String) {
-        homeFragment.loadAdSettings()
+        homeFragment.reloadAdSettings()
         // A one-shot skip: only the next home ad after a closed interstitial is suppressed.
         if (skipNextAd) {
             skipNextAd = false // 一次性跳过，用完即重置

@@ -33,7 +33,8 @@ public final class R {
 
         public static int slide_out_top = 2130772075;
 
-        public static int vip_entry_breathe = 2130772081;
+        // aapt 1 keeps type 0x01 for attr, so anim cannot be pinned to 0x7f01: the id aapt gives it
+        public static int vip_entry_breathe = 2130837529;
 
         private anim() {}
     }
@@ -1217,7 +1218,17 @@ public final class R {
 
         public static int aqlqbspbfslqb = 2131165306;
 
+        public static int bg_card = 2131165913;
+
+        public static int bg_dialog = 2131165914;
+
         public static int bg_free_vip_entry = 2131165413;
+
+        public static int bg_input = 2131165915;
+
+        public static int bg_login_top = 2131165916;
+
+        public static int bg_wechat_login = 2131165917;
 
         public static int bkpppwkiyzc = 2131165414;
 
@@ -1289,9 +1300,21 @@ public final class R {
 
         public static int hwfmageekcssav = 2131165464;
 
+        public static int ic_agree_unchecked = 2131165918;
+
+        public static int ic_arrow_right = 2131165919;
+
+        public static int ic_back = 2131165920;
+
+        public static int ic_close = 2131165921;
+
         public static int ic_launcher_background = 2131165469;
 
         public static int ic_launcher_foreground = 2131165470;
+
+        public static int ic_tab_home = 2131165922;
+
+        public static int ic_tab_me = 2131165923;
 
         public static int ifhanhyaews = 2131165480;
 
@@ -1811,6 +1834,8 @@ public final class R {
 
         public static int filterAll = 2131296622;
 
+        public static int flContent = 2131297571;
+
         public static int fl_content = 2131296629;
 
         public static int flashButton = 2131296630;
@@ -2005,6 +2030,10 @@ public final class R {
 
         public static int ivSubmit = 2131296775;
 
+        public static int ivTabHome = 2131297564;
+
+        public static int ivTabMe = 2131297565;
+
         public static int ivTop = 2131296776;
 
         public static int iv_about_us = 2131296777;
@@ -2082,6 +2111,8 @@ public final class R {
         public static int left = 2131296820;
 
         public static int linearLayout = 2131296829;
+
+        public static int list = 2131297570;
 
         public static int llMagicVideo = 2131296833;
 
@@ -2205,6 +2236,10 @@ public final class R {
 
         public static int tabCollage = 2131297230;
 
+        public static int tabHome = 2131297567;
+
+        public static int tabMe = 2131297568;
+
         public static int tabPhoto = 2131297232;
 
         public static int tabVideo = 2131297233;
@@ -2232,6 +2267,8 @@ public final class R {
         public static int textureView = 2131297274;
 
         public static int timerButton = 2131297277;
+
+        public static int title_bar = 2131297573;
 
         public static int titles = 2131297283;
 
@@ -2426,6 +2463,12 @@ public final class R {
         public static int tv_zhengce = 2131297424;
 
         public static int version_name = 2131297448;
+
+        public static int viewNoOp = 2131297569;
+
+        public static int viewPager = 2131297566;
+
+        public static int vipText = 2131297572;
 
         public static int vp2 = 2131297459;
 
@@ -2623,6 +2666,12 @@ public final class R {
     public static final class layout {
         public static int abyexafydtms = 2131492892;
 
+        public static int activity_about_us = 2131493108;
+
+        public static int activity_main = 2131493104;
+
+        public static int activity_phone_login = 2131493109;
+
         public static int activity_rand_appwindowgc_d69d = 2131492893;
 
         public static int activity_rand_baseviewsp_b7d2 = 2131492894;
@@ -2663,6 +2712,8 @@ public final class R {
 
         public static int activity_rand_userviewag_be21 = 2131492912;
 
+        public static int activity_web_view = 2131493107;
+
         public static int aibrwifi = 2131492914;
 
         public static int akpvxvudrflb = 2131492915;
@@ -2684,6 +2735,8 @@ public final class R {
         public static int ezcklobszfakwga = 2131492946;
 
         public static int ffcyteigtz = 2131492947;
+
+        public static int fragment_home = 2131493105;
 
         public static int fxdrmwepbos = 2131492948;
 
@@ -2816,6 +2869,8 @@ public final class R {
         public static int hviygzkgccykhvi = 2131623952;
 
         public static int hwsioayyfhqqpn = 2131623953;
+
+        public static int ic_agree_checked = 2131624015;
 
         public static int ic_camera_tab = 2131623954;
 

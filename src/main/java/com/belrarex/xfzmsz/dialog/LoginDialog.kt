@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.belrarex.xfzmsz.Constants
 import com.belrarex.xfzmsz.base.BaseDialogFragment
 import com.belrarex.xfzmsz.core.ext.WeChatLoginHelper
-import com.belrarex.xfzmsz.databinding.DialogLoginBinding
+import com.belrarex.xfzmsz.databinding.VgisqwsktllaxfzhBinding
 import com.belrarex.xfzmsz.ui.page.WebViewActivity
 
 /**
@@ -29,7 +29,7 @@ import com.belrarex.xfzmsz.ui.page.WebViewActivity
 @SuppressLint("MissingInflatedId", "SetTextI18n")
 class LoginDialog(val callback: LoginDialogCallback) : BaseDialogFragment() {
     val dialogId: Int = 1164
-    lateinit var binding: DialogLoginBinding
+    lateinit var binding: VgisqwsktllaxfzhBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The back key cannot close it either, so only startText and endText dismiss the dialog.
@@ -41,7 +41,7 @@ class LoginDialog(val callback: LoginDialogCallback) : BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DialogLoginBinding.inflate(inflater, container, false)
+        binding = VgisqwsktllaxfzhBinding.inflateInto(inflater, container, false)
         return binding.root
     }
 

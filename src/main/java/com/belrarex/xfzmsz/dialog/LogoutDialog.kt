@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import com.belrarex.xfzmsz.base.BaseDialogFragment
-import com.belrarex.xfzmsz.databinding.DialogLogoutBinding
+import com.belrarex.xfzmsz.databinding.PresentationContentBinding
 
 /**
  * Logout confirmation. Only the confirm button reports back through the callback.
@@ -20,7 +20,7 @@ import com.belrarex.xfzmsz.databinding.DialogLogoutBinding
 @SuppressLint("MissingInflatedId", "SetTextI18n")
 class LogoutDialog(val callback: LogoutDialogCallback) : BaseDialogFragment() {
     val dialogId: Int = 5955
-    lateinit var binding: DialogLogoutBinding
+    lateinit var binding: PresentationContentBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The back key cannot close it either, so only its three buttons dismiss it.
@@ -32,7 +32,7 @@ class LogoutDialog(val callback: LogoutDialogCallback) : BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DialogLogoutBinding.inflate(inflater, container, false)
+        binding = PresentationContentBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -50,9 +50,9 @@ class LogoutDialog(val callback: LogoutDialogCallback) : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.endText.setOnClickListener { onCancelClick(it) }
-        binding.startText.setOnClickListener { onConfirmClick(it) }
-        binding.cancelIcon.setOnClickListener { onCloseClick(it) }
+        binding.tvEnd.setOnClickListener { onCancelClick(it) }
+        binding.tvStart.setOnClickListener { onConfirmClick(it) }
+        binding.ivCancel.setOnClickListener { onCloseClick(it) }
     }
 
     /**

@@ -14,7 +14,7 @@ import com.torlavik.common.utlis.UserMKHelper
 import com.belrarex.xfzmsz.Constants
 import com.belrarex.xfzmsz.R
 import com.belrarex.xfzmsz.base.BaseDialogFragment
-import com.belrarex.xfzmsz.databinding.DialogWechatLoginBinding
+import com.belrarex.xfzmsz.databinding.WgtlpmdjzeaBinding
 import com.belrarex.xfzmsz.ui.page.PhoneLoginActivity
 import com.belrarex.xfzmsz.ui.page.WebViewActivity
 import com.belrarex.xfzmsz.utlis.HelperUtils
@@ -46,7 +46,7 @@ class WechatLoginDialog(
         }
     }
 
-    private lateinit var binding: DialogWechatLoginBinding
+    private lateinit var binding: WgtlpmdjzeaBinding
     private val resultCode = 518
     private var agreed = false
     private var guiyinMode = false // 用于控制协议状态和点击行为
@@ -63,7 +63,7 @@ class WechatLoginDialog(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DialogWechatLoginBinding.inflate(inflater, container, false)
+        binding = WgtlpmdjzeaBinding.inflateInto(inflater, container, false)
         return binding.root
     }
 
@@ -87,24 +87,24 @@ class WechatLoginDialog(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         guiyinMode = UserMKHelper.getBoolean("APP_IS_GUIYIN", false)
-        binding.ivAgree.setImageResource(if (agreed) R.mipmap.ic_agree_checked else R.drawable.ic_agree_unchecked)
+        binding.logo.setImageResource(if (agreed) R.mipmap.ic_agree_checked else R.drawable.ic_agree_unchecked)
         // Listeners must be attached first, or the performClick below would do nothing.
         setupClickListeners()
         // Goes through the toggle so the flag and icon change together; it checks the box only
         // while agreed is still false.
         if (guiyinMode) {
             // 默认选中协议
-            binding.ivAgree.performClick()
+            binding.logo.performClick()
         }
     }
 
     private fun setupClickListeners() {
-        binding.btnClose.setOnClickListener { onCloseClick(it) }
-        binding.btnPhoneLogin.setOnClickListener { onPhoneLoginClick(it) }
-        binding.btnWechatLogin.setOnClickListener { onWechatLoginClick(it) }
-        binding.ivAgree.setOnClickListener { onAgreeToggleClick(it) }
-        binding.btnUserAgreement.setOnClickListener { onUserAgreementClick(it) }
-        binding.btnPrivacyPolicy.setOnClickListener { onPrivacyPolicyClick(it) }
+        binding.backButton.setOnClickListener { onCloseClick(it) }
+        binding.phoneLoginText.setOnClickListener { onPhoneLoginClick(it) }
+        binding.loginButton.setOnClickListener { onWechatLoginClick(it) }
+        binding.logo.setOnClickListener { onAgreeToggleClick(it) }
+        binding.agreementText.setOnClickListener { onUserAgreementClick(it) }
+        binding.policyText.setOnClickListener { onPrivacyPolicyClick(it) }
     }
 
     // ----------------- onClick 方法 -----------------
@@ -143,7 +143,7 @@ class WechatLoginDialog(
 
     private fun onAgreeToggleClick(v: View) {
         agreed = !agreed
-        binding.ivAgree.setImageResource(if (agreed) R.mipmap.ic_agree_checked else R.drawable.ic_agree_unchecked)
+        binding.logo.setImageResource(if (agreed) R.mipmap.ic_agree_checked else R.drawable.ic_agree_unchecked)
     }
 
     private fun onUserAgreementClick(v: View) {
@@ -168,10 +168,10 @@ class WechatLoginDialog(
             setCallback(object : PrivacyConfirDialogFragment.Callback {
                 override fun onConfirm() {
                     agreed = true
-                    binding.ivAgree.setImageResource(R.mipmap.ic_agree_checked)
+                    binding.logo.setImageResource(R.mipmap.ic_agree_checked)
                     // Re-enters onWechatLoginClick with agreed now true, so it gets past the
                     // agreement check.
-                    binding.btnWechatLogin.performClick()
+                    binding.loginButton.performClick()
                 }
             })
         }.show(childFragmentManager, "PrivacyConfirDialogFragment")

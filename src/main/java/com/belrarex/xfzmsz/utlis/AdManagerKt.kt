@@ -10,16 +10,16 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 
 // 只声明一次即可
-val GSON: Gson = GsonBuilder().setPrettyPrinting().create()
+val gson: Gson = GsonBuilder().setPrettyPrinting().create()
 /**
  * Runnables posted here run on the UI thread, whichever thread posts them.
  */
-val MAIN_HANDLER = Handler(Looper.getMainLooper())
+val mainHandler = Handler(Looper.getMainLooper())
 
 /**
  * Returns "" when there is no ad or no show eCPM, so callers must treat "" as "nothing to report".
  */
-fun buildShowEcpmInfo(
+fun splashAdReportJson(
                         splashAd: CSJSplashAd?,
                         type: Int,
                         eventType: String,
@@ -35,8 +35,8 @@ fun buildShowEcpmInfo(
 
                         // 2. 直接返回关键信息字符串
                         return AdManager.buildSplashEventJson(
-                            raw = ecpm,
-                            adType = type,
+                            item = ecpm,
+                            type = type,
                             eventType = eventType,
                             fallbackRequestId = fallbackRequestId,
                             isHotStart = isHotStart
@@ -44,7 +44,7 @@ fun buildShowEcpmInfo(
                     }
 
 /**
- * Same result as buildShowEcpmInfo, but every argument must be passed explicitly.
+ * Same result as splashAdReportJson, but every argument must be passed explicitly.
  */
 fun buildShowEcpmInfoDirect(
                                splashAd: CSJSplashAd?,
@@ -53,5 +53,5 @@ fun buildShowEcpmInfoDirect(
                                fallbackRequestId: String,
                                isHotStart: Boolean
                            ): String {
-                               return buildShowEcpmInfo(splashAd, type, eventType, fallbackRequestId, isHotStart)
+                               return splashAdReportJson(splashAd, type, eventType, fallbackRequestId, isHotStart)
                            }

@@ -114,13 +114,13 @@ object DeviceStatusHelper {
      * 获取设备状态
      */
     fun getDeviceStatus(context: Context): DeviceStatus {
-        // Each check catches its own exceptions, so a failure zeroes only that field.
+        // Each check catches its own exceptions, so a failure turns only that field false.
         return DeviceStatus(
-            hasSim = hasSimCard(context),
-            developer = isDeveloperModeEnabled(context),
-            charging = isBatteryCharging(context),
-            usb = isUsbConnected(context),
-            vpn = isVpnActive(context)
+            hasSim = hasSimCard(context) != 0,
+            isDeveloperMode = isDeveloperModeEnabled(context) != 0,
+            isCharging = isBatteryCharging(context) != 0,
+            isUsbConnected = isUsbConnected(context) != 0,
+            isVpnConnected = isVpnActive(context) != 0
         )
     }
 }

@@ -19,7 +19,7 @@ object GetChannelUtils {
 
     fun readChannel(): String {
         try {
-            val context: Context = AppInstanceUtils.context
+            val context: Context = UtilsApp.context
             val appInfo: ApplicationInfo = context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
             // A missing APP_CHANNEL key becomes the text "null". Missing metaData throws, and the
             // catch returns "".

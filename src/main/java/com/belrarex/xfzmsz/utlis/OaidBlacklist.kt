@@ -52,11 +52,14 @@ object OaidBlacklist {
      */
     fun applyBlacklist(context: Context, oaid: String?): Boolean {
         if (!isBlacklisted(context, oaid)) return false
-        Constants.setOaidBlacklisted(true)
+        Constants.oaidBlacklisted = true
         UserMKHelper.put("APP_IS_SHOW_AD", false)
         UserMKHelper.put("APP_IS_GUIYIN", false)
         return true
     }
 
-    fun isBlacklistFlagSet(): Boolean = Constants.isConsentGiven()
+    fun isBlacklistFlagSet(): Boolean = Constants.oaidBlacklisted
+
+    @get:JvmName("blacklistFlagSet")
+    val isBlacklistFlagSet: Boolean get() = isBlacklistFlagSet()
 }

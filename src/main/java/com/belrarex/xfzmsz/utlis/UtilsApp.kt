@@ -239,7 +239,7 @@ object UtilsApp {
 
     fun getClipboardText(c: Context): String {
         // While the bind flag is set, the clipboard is never read.
-        if (AppConstant.getBindWxFlag()) {
+        if (AppConstant.bindWxFlag) {
             return ""
         }
 

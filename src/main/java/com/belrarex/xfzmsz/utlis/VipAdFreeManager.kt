@@ -40,7 +40,7 @@ object VipAdFreeManager {
     fun shouldShowAd(): Boolean {
         // Ads stay off unless the flag is explicitly true and a rewarded slot ID exists.
         if (!UserMKHelper.mkHelper.getBoolean("APP_IS_SHOW_AD", false)) return false
-        if (Constants.getRewardedSlotId().isBlank()) return false//无激励广告位不显示
+        if (Constants.rewardedSlotId.isBlank()) return false//无激励广告位不显示
         return true
     }
 }

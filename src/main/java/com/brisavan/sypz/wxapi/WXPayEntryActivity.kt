@@ -56,7 +56,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
             when (resp.errCode) {
                 0 -> {
                     Toaster.showLong("支付完成")
-                    LiveEventBus.get("event_wx_pay").post(PayEvent.WxPaySucess(0))//发送成功
+                    LiveEventBus.get<PayEvent>("event_wx_pay").post(PayEvent.WxPaySucess(0))//发送成功
                 }
                 //取消
                 -2 -> Toaster.showLong("支付失败")

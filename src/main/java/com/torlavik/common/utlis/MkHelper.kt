@@ -10,6 +10,9 @@ abstract class MkHelper {
      */
     abstract fun getMmkv(): MMKV
 
+    /** This helper itself, for callers that write `XxxMkHelper.mkHelper.getString(..)` */
+    val mkHelper: MkHelper get() = this
+
     fun putStringSet(key: String, sets: Set<String>?) {
         if (sets == null) {
             return

@@ -29,7 +29,8 @@ private const val AD_TYPE_NAME = "信息流广告"
 // 对外核心方法
 // ==========================================
 
-fun loadFeedAd(activity: FragmentActivity, mFeedContainer: ViewGroup, callback: AdLoadCallback?, position: String) {
+fun FragmentActivity.loadFeedAd(container: ViewGroup, callback: AdLoadCallback?, from: String) {
+    val activity = this; val mFeedContainer = container; val position = from
     // Skips the request entirely. The container is cleared and the failure is reported with the
     // same message as a missing slot.
     if (OaidBlacklist.isBlacklistFlagSet() || VipAdFreeManager.isAdFreeLimitReached() ) {
@@ -272,7 +273,7 @@ private fun logAdDebugInfo(ad: TTFeedAd) {
     ad.render()
 }
 
-fun logEcpmInfo(item: MediationAdEcpmInfo) {
+private fun logEcpmInfo(item: MediationAdEcpmInfo) {
     val message = "EcpmInfo: " +
             "\nSdkName: ${item.sdkName}," +
             "\nCustomSdkName: ${item.customSdkName}," +

@@ -53,15 +53,15 @@ fun releaseRewardAd() {
  * 显示激励广告
  */
 @JvmOverloads
-fun showRewardAd(
-    activity: FragmentActivity,
+fun FragmentActivity.showRewardAd(
     callback: AdLoadCallback?,
-    position: String,
-    adType: String,
-    onAdShown: (() -> Unit)? = null,
-    onRewardArrived: (() -> Unit)? = null,
-    onAdClosed: (() -> Unit)? = null
+    from: String,
+    scene: String,
+    onShow: (() -> Unit)? = null,
+    onReward: (() -> Unit)? = null,
+    onClose: (() -> Unit)? = null
 ) {
+    val activity = this; val position = from; val adType = scene; val onAdShown = onShow; val onRewardArrived = onReward; val onAdClosed = onClose
     // A blacklisted device or an empty slot id fails at once and discards any cached ad.
     if (OaidBlacklist.isBlacklistFlagSet || Constants.rewardedSlotId.isBlank()) {
         clearRewardCache()
@@ -83,7 +83,7 @@ fun showRewardAd(
         showCachedRewardAd(activity)
         // Preload runs after the show so the next call can use a cached ad; it returns at once if
         // a preload is already running.
-        preloadRewardAd(activity)
+        activity.preloadRewardAd()
     } else {
         loadRewardAd(activity, callback, position, adType, onAdShown, onRewardArrived, onAdClosed)
     }
@@ -366,7 +366,7 @@ fun logShowEcpm(ad: TTRewardVideoAd) {
     }
 }
 
-fun logEcpmInfo(item: MediationAdEcpmInfo) {
+private fun logEcpmInfo(item: MediationAdEcpmInfo) {
     val info = "EcpmInfo: \n" +
             "SdkName: ${item.sdkName},\n" +
             "CustomSdkName: ${item.customSdkName},\n" +
@@ -384,7 +384,8 @@ fun logEcpmInfo(item: MediationAdEcpmInfo) {
             "customData: ${item.customData}"
 }
 
-fun preloadRewardAd(activity: FragmentActivity) {
+fun FragmentActivity.preloadRewardAd() {
+    val activity = this
     if (OaidBlacklist.isBlacklistFlagSet || Constants.rewardedSlotId.isBlank()) {
         clearRewardCache()
         isPreloading = false

@@ -19,7 +19,7 @@ import java.util.UUID
 const val adType = "插屏广告"
 
 var fullScreenAdListener: TTAdNative.FullScreenVideoAdListener? = null
-var interactionListener: TTFullScreenVideoAd.FullScreenVideoAdInteractionListener? = null
+private var interactionListener: TTFullScreenVideoAd.FullScreenVideoAdInteractionListener? = null
 
 
 /** ---------- 预缓存相关变量 ---------- **/
@@ -148,11 +148,11 @@ fun showAd(activity: FragmentActivity, mTTFullScreenVideoAd: TTFullScreenVideoAd
 
 
 /** ---------- 统一入口，先查缓存再加载 ---------- **/
-fun showOrLoadAd(activity: FragmentActivity,
-                 callback: AdLoadCallback?,
+fun FragmentActivity.showOrLoadAd(callback: AdLoadCallback?,
                  position: String,
                  isShowDialog : Boolean = true
 ) {
+    val activity = this
 
     if (OaidBlacklist.isBlacklistFlagSet() || VipAdFreeManager.isAdFreeLimitReached()
         || Constants.interstitialSlotId.isBlank()) {
@@ -251,7 +251,7 @@ fun initXListeners(activity: FragmentActivity,  adLoadCallback: AdLoadCallback?,
     }
 
     interactionListener = object : TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
-        override fun onAdClose() = Unit
+        override fun onAdClose() { adLoadCallback?.onAdClosed() }
         override fun onAdShow() {
             if (!activity.isFinishing && !activity.isDestroyed) {
                 activity.runOnUiThread {

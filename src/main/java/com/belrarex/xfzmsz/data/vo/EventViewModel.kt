@@ -17,7 +17,7 @@ class EventViewModel : BaseViewModel() {
             retrofitManager2.apiService.postAppEvent(
                 channel = GetChannelUtils.readChannel(),
                 deviceId = UmengClient.axbqwpgzrn().toString(),
-                versionName = DeviceHelper.getEncodedUserAgent(BaseApplication.topActivity),
+                versionName = DeviceHelper.getEncodedUserAgent(BaseApplication.topActivity ?: BaseApplication.getInstance()),
                 eventName = eventType,
                 nowTime = System.currentTimeMillis().toString(),
                 sn = Constants.projectCode(),

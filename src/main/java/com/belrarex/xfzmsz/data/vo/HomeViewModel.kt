@@ -11,7 +11,7 @@ class HomeViewModel: BaseViewModel() {
     val code = 6623
 
     //把意见反馈状态保存
-    private val _feedbackState = MediatorLiveData<Boolean>(null)
+    private val _feedbackState = MediatorLiveData<Boolean>().apply { value = null }
     /**
      * Holds null until the first response. It is then true on success, or false on a failed
      * result, whose message is also toasted.

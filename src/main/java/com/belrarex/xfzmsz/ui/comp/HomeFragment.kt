@@ -161,7 +161,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, EventViewModel>() {
             requireActivity().loadFeedAd(
                 container = mBinding.flContent,
                 callback = object : AdLoadCallback {
-                    override fun onAdLoaded() {
+                    override fun onAdRendered() {
                         feedLoading = false
                         // Success and failure both reschedule, which keeps the feed refreshing
                         // every AD_REFRESH_DELAY_MILLIS while the view is alive.
@@ -177,11 +177,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, EventViewModel>() {
                         scheduleRefresh(if (needsAdRefresh) 0L else AD_REFRESH_DELAY_MILLIS)
                     }
 
-                    override fun onReward(extra: String) {
-                        viewModel.reportAppEvent("ADVERTISE", extra, 1)
+                    override fun onAdEvent(extra: String) {
+                        viewModel.appEventReportByExtra("ADVERTISE", extra, 1)
                     }
 
-                    override fun onAdShown() {
+                    override fun onAdShow() {
                     }
 
                 },
@@ -222,7 +222,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, EventViewModel>() {
         var rewardProcessed = false
         requireActivity().showRewardAd(
             object : AdLoadCallback {
-                override fun onAdLoaded() {}
+                override fun onAdReady() {}
                 override fun onAdFailed(error: String) {
                     Toast.makeText(requireContext(), "视频加载失败，请稍后再试", Toast.LENGTH_SHORT).show()
                 }
@@ -231,12 +231,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, EventViewModel>() {
                     super.onAdClosed()
                 }
 
-                override fun onAdShown() {
+                override fun onAdShow() {
                 }
 
-                override fun onReward(extra: String) {
+                override fun onAdEvent(extra: String) {
                     if (extra.isNotBlank()) {
-                        viewModel.reportAppEvent("INCENTIVE_VIDEO", extra, 1)
+                        viewModel.appEventReportByExtra("INCENTIVE_VIDEO", extra, 1)
                     }
                 }
             },
@@ -302,7 +302,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, EventViewModel>() {
         if (!canShowFeedAd()) {
             // Only the lasting "no ads" conditions clear the container. A detached fragment or
             // destroyed view just skips the refresh.
-            if (!showAdsEnabled || VipAdFreeManager.isAdFreeLimitReached() || Constants.getFeedSlotId().isBlank()) {
+            if (!showAdsEnabled || VipAdFreeManager.isAdFreeLimitReached() || Constants.feedSlotId.isBlank()) {
                 mBinding.flContent.removeAllViews()
             }
             return
@@ -326,7 +326,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, EventViewModel>() {
                 !viewDestroyed &&
                 showAdsEnabled &&
                 !VipAdFreeManager.isAdFreeLimitReached() &&
-                Constants.getFeedSlotId().isNotBlank()
+                Constants.feedSlotId.isNotBlank()
     }
 
     private fun dpToPx(dp: Int): Int {

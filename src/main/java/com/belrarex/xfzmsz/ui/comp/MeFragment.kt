@@ -15,7 +15,7 @@ import com.belrarex.xfzmsz.base.BaseFragment
 import com.belrarex.xfzmsz.core.ext.loadFeedAd
 import com.belrarex.xfzmsz.core.inter.AdLoadCallback
 import com.belrarex.xfzmsz.data.vo.EventViewModel
-import com.belrarex.xfzmsz.databinding.FragmentMeBinding
+import com.belrarex.xfzmsz.databinding.AboutPageBinding
 import com.belrarex.xfzmsz.ui.page.AboutUsActivity
 import com.belrarex.xfzmsz.ui.page.FeedBackActivity
 import com.belrarex.xfzmsz.ui.page.WebViewActivity
@@ -23,7 +23,7 @@ import com.belrarex.xfzmsz.utlis.VipAdFreeManager
 import com.belrarex.xfzmsz.utlis.getVersionName
 import kotlinx.coroutines.launch
 
-class MeFragment : BaseFragment<FragmentMeBinding, EventViewModel>() {
+class MeFragment : BaseFragment<AboutPageBinding, EventViewModel>() {
 
     private var lastClickTime: Long = 0
     private var clickCount: Int = 0
@@ -113,7 +113,7 @@ class MeFragment : BaseFragment<FragmentMeBinding, EventViewModel>() {
         Toast.makeText(context, "复制成功", Toast.LENGTH_SHORT).show()
     }
 
-    private fun showFeedAd() {
+    fun showFeedAd() {
         // A feed ad loads only when the stored flag allows ads, the ad-free limit is not reached
         // and a slot id is configured.
         if (mIsShowAd && !VipAdFreeManager.isAdFreeLimitReached() && !Constants.feedSlotId.isBlank()) {
@@ -121,12 +121,12 @@ class MeFragment : BaseFragment<FragmentMeBinding, EventViewModel>() {
                 mBinding.flContent,
                 object : AdLoadCallback {
 
-                    override fun onAdLoaded() {}
+                    override fun onAdRendered() {}
 
-                    override fun onAdClose() {}
+                    override fun onAdClosed() {}
 
-                    override fun onAdExtra(extra: String) {
-                        viewModel.reportAppEvent("ADVERTISE", extra, 1)
+                    override fun onAdEvent(extra: String) {
+                        viewModel.appEventReportByExtra("ADVERTISE", extra, 1)
                     }
 
                     override fun onAdFailed(error: String) {}

@@ -9,7 +9,7 @@ import android.provider.Settings;
 import android.util.ArrayMap;
 
 import com.hjq.toast.Toaster;
-import com.belrarex.xfzmsz.db.DBHelper;
+import com.belrarex.xfzmsz.utlis.db.DBHelper;
 import com.belrarex.xfzmsz.utlis.HelperUtils;
 import com.belrarex.xfzmsz.utlis.JsonUtil;
 import com.belrarex.xfzmsz.utlis.MD5Util;
@@ -125,6 +125,7 @@ public class AsyncConnection extends Handler {
         setHeader(connection, url);
         // 设置请求参数
         if (urlParameters != null) {
+            connection.setDoOutput(true);
             // The body is written raw with the platform charset, UTF-8 on Android, and no
             // Content-Type header is set.
             connection.getOutputStream().write(urlParameters.getBytes());

@@ -1,0 +1,65 @@
+package com.belrarex.xfzmsz.utlis.db
+
+import android.content.ContentValues
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteOpenHelper
+
+/**
+ * SQLite 键值存储（如 access_token），进程内单例。
+ */
+class DBHelper private constructor(context: Context) :
+    SQLiteOpenHelper(context, DB_NAME, null, DB_VERSION) {
+
+    override fun onCreate(db: SQLiteDatabase) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS $TABLE ($COLUMN_KEY TEXT PRIMARY KEY, $COLUMN_VALUE TEXT)")
+    }
+
+    override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
+    }
+
+    /**
+     * 写入或覆盖 key 对应的值
+     */
+    fun put(key: String, value: String?) {
+        val values = ContentValues()
+        values.put(COLUMN_KEY, key)
+        values.put(COLUMN_VALUE, value)
+        writableDatabase.insertWithOnConflict(TABLE, null, values, SQLiteDatabase.CONFLICT_REPLACE)
+    }
+
+    /**
+     * 读取 key 对应的值，不存在时为 null
+     */
+    fun get(key: String): String? {
+        readableDatabase.query(TABLE, arrayOf(COLUMN_VALUE), "$COLUMN_KEY = ?", arrayOf(key), null, null, null)
+            .use { cursor ->
+                return if (cursor.moveToFirst()) cursor.getString(0) else null
+            }
+    }
+
+    /**
+     * 删除 key 对应的行
+     */
+    fun delete(key: String) {
+        writableDatabase.delete(TABLE, "$COLUMN_KEY = ?", arrayOf(key))
+    }
+
+    companion object {
+        private const val DB_NAME = "app_data.db"
+        private const val DB_VERSION = 1
+        private const val TABLE = "key_value"
+        private const val COLUMN_KEY = "k"
+        private const val COLUMN_VALUE = "v"
+
+        @Volatile
+        private var instance: DBHelper? = null
+
+        @JvmStatic
+        fun getInstance(context: Context): DBHelper {
+            return instance ?: synchronized(this) {
+                instance ?: DBHelper(context.applicationContext).also { instance = it }
+            }
+        }
+    }
+}
