@@ -14,14 +14,12 @@ import com.torlavik.common.utlis.UserMKHelper
 import com.belrarex.xfzmsz.Constants
 import com.belrarex.xfzmsz.R
 import com.belrarex.xfzmsz.base.BaseDialogFragment
+import com.belrarex.xfzmsz.core.ext.WeChatLoginHelper
 import com.belrarex.xfzmsz.databinding.WgtlpmdjzeaBinding
 import com.belrarex.xfzmsz.ui.page.PhoneLoginActivity
 import com.belrarex.xfzmsz.ui.page.WebViewActivity
 import com.belrarex.xfzmsz.utlis.HelperUtils
 import com.belrarex.xfzmsz.utlis.SpanUtil
-import com.belrarex.xfzmsz.utlis.ad.HelpConfig
-import com.tencent.mm.opensdk.modelmsg.SendAuth
-import java.security.SecureRandom
 
 /**
  * Bottom login dialog that cannot be dismissed by tapping outside. WeChat login is only sent after
@@ -130,15 +128,7 @@ class WechatLoginDialog(
         // Stored before the request goes out, so the value is already set when the auth result
         // comes back.
         Constants.themeMode = loginType
-        // nextInt(899999999) gives 0..899999998, so the suffix is always nine digits,
-        // 100000000..999999998. The same key is kept in HelpConfig.appKey and sent as state.
-        val key = "apiduanju_login_" + (SecureRandom().nextInt(899999999) + 100000000)
-        HelpConfig.appKey = key
-        val req = SendAuth.Req().apply {
-            scope = "snsapi_userinfo"
-            state = key
-        }
-        HelperUtils.getWxApi(context).sendReq(req)
+        WeChatLoginHelper.login(requireContext())
     }
 
     private fun onAgreeToggleClick(v: View) {

@@ -15,7 +15,8 @@ object WeChatLoginHelper {
         if (!HelperUtils.checkWxInstalled(context, false, "登陆失败，请先安装微信")) {
             return
         }
-        // 与 WechatLoginDialog 相同：九位随机后缀，state 同时存入 HelpConfig.appKey 以便校验回调
+        // nextInt(899999999) gives 0..899999998, so the suffix is always nine digits,
+        // 100000000..999999998. The same key is kept in HelpConfig.appKey and sent as state.
         val key = "apiduanju_login_" + (SecureRandom().nextInt(899999999) + 100000000)
         HelpConfig.appKey = key
         val req = SendAuth.Req().apply {
