@@ -120,7 +120,8 @@ class AsyncConnectionTest {
         HelpConfig.loggedIn = true
         HelpConfig.authorized = true
         HelpConfig.userInfo = ArrayMap()
-        DBHelper.getInstance(app).put("access_token", "tok")
+        val db = DBHelper.getInstance(app).writableDatabase
+        db.execSQL("INSERT INTO key_value (k, v) VALUES (?, ?)", arrayOf("access_token", "tok"))
         answers.add("""{"code":401,"message":"请重新登录"}""")
         run(AsyncConnection(app, cb), "$base/api/user/info", "")
         assertEquals(1, cb.errors)
@@ -128,7 +129,7 @@ class AsyncConnectionTest {
         assertFalse(HelpConfig.loggedIn || HelpConfig.authorized)
         assertNull(HelpConfig.accessToken)
         assertNull(HelpConfig.userInfo)
-        assertNull(DBHelper.getInstance(app).get("access_token"))
+        assertEquals(0, db.rawQuery("SELECT v FROM key_value WHERE k = ?", arrayOf("access_token")).use { it.count })
     }
 
     @Test

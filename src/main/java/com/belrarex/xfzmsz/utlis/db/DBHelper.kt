@@ -1,6 +1,5 @@
 package com.belrarex.xfzmsz.utlis.db
 
-import android.content.ContentValues
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
@@ -16,26 +15,6 @@ class DBHelper private constructor(context: Context) :
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
-    }
-
-    /**
-     * 写入或覆盖 key 对应的值
-     */
-    fun put(key: String, value: String?) {
-        val values = ContentValues()
-        values.put(COLUMN_KEY, key)
-        values.put(COLUMN_VALUE, value)
-        writableDatabase.insertWithOnConflict(TABLE, null, values, SQLiteDatabase.CONFLICT_REPLACE)
-    }
-
-    /**
-     * 读取 key 对应的值，不存在时为 null
-     */
-    fun get(key: String): String? {
-        readableDatabase.query(TABLE, arrayOf(COLUMN_VALUE), "$COLUMN_KEY = ?", arrayOf(key), null, null, null)
-            .use { cursor ->
-                return if (cursor.moveToFirst()) cursor.getString(0) else null
-            }
     }
 
     /**
