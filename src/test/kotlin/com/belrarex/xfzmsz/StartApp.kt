@@ -44,7 +44,8 @@ class StartApp {
             screen++
             println("screen $screen: ${cls.simpleName}")
             if (activity is MainActivity) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+                // two seconds in frame-sized steps, so what each step posts is run and laid out
+                repeat(125) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
                 save(activity, "$screen-${cls.simpleName}")
                 return
             }
