@@ -1,20 +1,16 @@
 package com.belrarex.xfzmsz.dialog
 
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
-import androidx.fragment.app.DialogFragment
+import com.belrarex.xfzmsz.base.BaseDialogFragment
 import com.belrarex.xfzmsz.databinding.PresentationContentBinding
 
 /**
  * 申请相机权限前的说明弹窗：确认时回调 onConfirmListener，取消和关闭只关闭弹窗。
  */
-class CameraTipDialogFragment : DialogFragment() {
+class CameraTipDialogFragment : BaseDialogFragment() {
 
     var onConfirmListener: (() -> Unit)? = null
 
@@ -38,17 +34,6 @@ class CameraTipDialogFragment : DialogFragment() {
     ): View? {
         binding = PresentationContentBinding.inflate(inflater, container, false)
         return binding.root
-    }
-
-    override fun onStart() {
-        super.onStart()
-        // 与其他弹窗相同：宽度铺满、高度自适应、居中、透明背景、无动画
-        dialog?.window?.let {
-            it.attributes.windowAnimations = 0
-            it.attributes.gravity = Gravity.CENTER
-            it.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
-            it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,21 +1,18 @@
 package com.belrarex.xfzmsz.dialog
 
 import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
-import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
-import androidx.fragment.app.DialogFragment
+import com.belrarex.xfzmsz.base.BaseDialogFragment
 import com.belrarex.xfzmsz.databinding.VgisqwsktllaxfzhBinding
 
 /**
  * 协议确认弹窗：显示可点击的协议文字，同意时回调 Callback.onConfirm，取消只关闭弹窗。
  */
-class PrivacyConfirDialogFragment : DialogFragment() {
+class PrivacyConfirDialogFragment : BaseDialogFragment() {
 
     interface Callback {
         fun onConfirm()
@@ -45,16 +42,6 @@ class PrivacyConfirDialogFragment : DialogFragment() {
     ): View? {
         binding = VgisqwsktllaxfzhBinding.inflateInto(inflater, container, false)
         return binding.root
-    }
-
-    override fun onStart() {
-        super.onStart()
-        dialog?.window?.let {
-            it.attributes.windowAnimations = 0
-            it.attributes.gravity = Gravity.CENTER
-            it.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
-            it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
