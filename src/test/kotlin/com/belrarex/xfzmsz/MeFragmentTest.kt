@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import com.belrarex.xfzmsz.databinding.TitleBarBinding
 import com.belrarex.xfzmsz.ui.comp.MeFragment
 import com.belrarex.xfzmsz.ui.page.AboutUsActivity
@@ -26,7 +27,8 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * The Me tab as MainActivity hosts it: rows, version, OAID reveal and copy. Robolectric gives
+ * The Me tab as MainActivity hosts it: rows, version, OAID reveal and copy, About us with the
+ * server's config. Robolectric gives
  * System.currentTimeMillis its clock only in instrumented classes, hence MeFragment's package.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -98,5 +100,25 @@ class MeFragmentTest {
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals(oaid, clip.getItemAt(0).text.toString())
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aboutUsShowsTheCompanyNameFromTheServerConfig() {
+        val server = TestServer.server
+        val defaultCompany = server.config().getValue("company_name")
+        try {
+            server.updateConfig("company_name", "青石影像科技有限公司")
+            me.viewModel.fetchSdkConfig()
+            idleUntil { Constants.companyName == "青石影像科技有限公司" }
+
+            val about = Robolectric.buildActivity(AboutUsActivity::class.java, open(me.mBinding.ctlAboutUs)).setup().get()
+            assertEquals("青石影像科技有限公司", about.findViewById<TextView>(R.id.tvCompany).text)
+            assertEquals(Constants.filingNumber, about.findViewById<TextView>(R.id.tvBeian).text)
+            TitleBarBinding.bind(about.findViewById(R.id.title_bar)).ibBack.performClick()
+            assertTrue(about.isFinishing)
+        } finally {
+            server.updateConfig("company_name", defaultCompany)
+            Constants.companyName = defaultCompany
+        }
     }
 }
