@@ -64,7 +64,10 @@ class CameraActivity : BaseMvvmActivity<JpnxmyurgBinding, EventViewModel>() {
         mBinding.dutyWatermark.visibility = if (name == "law") View.VISIBLE else View.GONE
         mBinding.spotWatermark.visibility = if (name == "spot") View.VISIBLE else View.GONE
         val generic = name != TEMPLATE_ATTENDANCE && name != "law" && name != "spot"
-        mBinding.watermarkContainer.visibility = if (generic) View.VISIBLE else View.GONE
+        // the attendance and duty watermarks sit inside watermarkContainer: it stays shown for them
+        mBinding.watermarkContainer.visibility = if (name == "spot") View.GONE else View.VISIBLE
+        mBinding.watermarkTitleRow.visibility = if (generic) View.VISIBLE else View.GONE
+        mBinding.tvWatermarkInfo.visibility = if (generic) View.VISIBLE else View.GONE
         val title = titles[name].orEmpty()
         mBinding.tvAttendanceTitle.text = title
         mBinding.tvDutyTitle.text = title

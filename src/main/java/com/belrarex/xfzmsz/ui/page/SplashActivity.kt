@@ -1,5 +1,6 @@
 package com.belrarex.xfzmsz.ui.page
 
+import android.os.Build
 import android.os.Bundle
 import com.belrarex.xfzmsz.BaseApplication
 import com.belrarex.xfzmsz.Constants
@@ -44,7 +45,7 @@ class SplashActivity : BaseMvvmActivity<BlankFrameBinding, SplashViewModel>() {
             showSplash()
             return
         }
-        ActiveDayManager.recordActiveDay(this)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) ActiveDayManager.recordActiveDay(this)
         if (UserMKHelper.getString("APP_TOKEN").isEmpty()) viewModel.getVisitor() else viewModel.getUserInfo()
     }
 
