@@ -40,7 +40,6 @@ class StubServer(configPath: String = System.getProperty("stub.config") ?: "stub
     val events = CopyOnWriteArrayList<Record>()
     val attributions = CopyOnWriteArrayList<Record>()
     val feedbacks = CopyOnWriteArrayList<Record>()
-    val configFetches = CopyOnWriteArrayList<Record>()
     val orders = ConcurrentHashMap<String, Order>()
 
     private val gson = Gson()
@@ -70,11 +69,6 @@ class StubServer(configPath: String = System.getProperty("stub.config") ?: "stub
         return baseUrl
     }
 
-    fun stop() {
-        server?.stop(0)
-        server = null
-    }
-
     val port: Int get() = server?.address?.port ?: -1
     val baseUrl: String get() = "http://127.0.0.1:$port/api/"
 
@@ -86,9 +80,6 @@ class StubServer(configPath: String = System.getProperty("stub.config") ?: "stub
         sdkConfig[key] = value
         configVersion++
     }
-
-    /** The test's own payment: marks an order paid. False for an unknown order. */
-    fun markPaid(orderNum: String): Boolean = orders[orderNum]?.let { it.paid = true; true } ?: false
 
     fun accountByToken(token: String?): Account? = accounts.values.firstOrNull { it.token == token }
 
@@ -139,7 +130,6 @@ class StubServer(configPath: String = System.getProperty("stub.config") ?: "stub
                 ok(mapOf("is_change_sdk_config" to configChanged(account)))
             }
             "sdk/config" -> {
-                configFetches.add(record)
                 fetchedVersion[account?.key ?: ""] = configVersion
                 ok(config())
             }
@@ -201,17 +191,5 @@ class StubServer(configPath: String = System.getProperty("stub.config") ?: "stub
         ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         ex.sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) ex.responseBody.use { it.write(bytes) }
-    }
-
-    companion object {
-        /** The app's setting that points both Retrofit clients at a backend. */
-        const val URL_PROPERTY = "api.base.url"
-
-        /** Runs the server on the port given (default 8080) until the process ends. */
-        @JvmStatic
-        fun main(args: Array<String>) {
-            val url = StubServer().start(args.firstOrNull()?.toInt() ?: 8080)
-            println("StubServer at $url (-D$URL_PROPERTY=$url)")
-        }
     }
 }

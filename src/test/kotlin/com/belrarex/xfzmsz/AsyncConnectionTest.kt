@@ -3,8 +3,6 @@ package com.belrarex.xfzmsz
 import android.app.Activity
 import android.app.Application
 import android.util.ArrayMap
-import com.belrarex.xfzmsz.utlis.MD5Util
-import com.belrarex.xfzmsz.utlis.SignHelper
 import com.belrarex.xfzmsz.utlis.ad.HelpConfig
 import com.belrarex.xfzmsz.utlis.ad.net.AsyncCallBack
 import com.belrarex.xfzmsz.utlis.ad.net.AsyncConnection
@@ -23,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.net.InetSocketAddress
+import java.security.MessageDigest
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
@@ -75,6 +74,9 @@ class AsyncConnectionTest {
         pool.shutdownNow()
     }
 
+    private fun md5(text: String) =
+        MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+
     private fun run(conn: AsyncConnection, vararg args: String?) {
         conn.requestAsync(*args)
         idleUntil { cb.done }
@@ -87,14 +89,14 @@ class AsyncConnectionTest {
         assertEquals("7", cb.success!!["uid"])
         val req = requests.single()
         assertEquals("a=1", req.body)
-        assertEquals(MD5Util.md5("login"), req.headers.getFirst("func"))
+        assertEquals(md5("login"), req.headers.getFirst("func"))
         assertEquals("Bearer tok", req.headers.getFirst("Authorization"))
-        // the sign covers the headers the connection reports: all the app set, timestamp and func included
-        // (the JVM's HttpURLConnection leaves Authorization out of getRequestProperties; Android's keeps it)
-        val signed = HashMap<String?, List<String?>?>()
-        listOf("accept", "oaid", "st", "store", "brand", "model", "osversion", "release", "version", "platform",
-            "timestamp", "func", "ssaid").forEach { signed[it] = listOf(req.headers.getFirst(it)) }
-        assertEquals(SignHelper.sign(signed), req.headers.getFirst("sign"))
+        // the sign is the MD5 of the headers the connection reports, sorted by name as name=value&...: all the
+        // app set, timestamp and func included (the JVM's HttpURLConnection leaves Authorization out of
+        // getRequestProperties; Android's keeps it)
+        val signed = listOf("accept", "oaid", "st", "store", "brand", "model", "osversion", "release", "version",
+            "platform", "timestamp", "func", "ssaid").sorted().joinToString("&") { "$it=${req.headers.getFirst(it).orEmpty()}" }
+        assertEquals(md5(signed), req.headers.getFirst("sign"))
     }
 
     @Test

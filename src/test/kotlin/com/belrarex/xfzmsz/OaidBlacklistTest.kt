@@ -58,7 +58,6 @@ class OaidBlacklistTest {
         assertFalse(UserMKHelper.getBoolean("APP_IS_SHOW_AD", true))
         assertFalse(UserMKHelper.getBoolean("APP_IS_GUIYIN", true))
         assertTrue(OaidBlacklist.isBlacklistFlagSet())
-        assertTrue(OaidBlacklist.isBlacklistFlagSet)
     }
 
     @Test

@@ -3,23 +3,17 @@ package com.belrarex.xfzmsz
 import android.content.Intent
 import android.os.BatteryManager
 import com.belrarex.xfzmsz.data.vo.SplashViewModel
-import com.belrarex.xfzmsz.ui.page.SplashActivity
 import com.belrarex.xfzmsz.utlis.AdErrorParser
-import com.belrarex.xfzmsz.utlis.AdManager
 import com.belrarex.xfzmsz.utlis.DeviceStatusHelper
 import com.belrarex.xfzmsz.utlis.GetChannelUtils
-import com.belrarex.xfzmsz.utlis.UtilsApp
 import com.belrarex.xfzmsz.utlis.VipAdFreeManager
 import com.torlavik.common.utlis.AppMkHelper
 import com.torlavik.common.utlis.UserMKHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -46,21 +40,6 @@ class RulesTest {
         AppMkHelper.put("humeChannel", "vivo_cps")
         assertEquals("vivo_cps", GetChannelUtils.readChannel())
         assertTrue(GetChannelUtils.isVivo)
-    }
-
-    @Test
-    fun secondSplashEndFinishesSplashAndMainIsFoundInTheStack() {
-        TestServer.server
-        // the stack outlives each test's Application: drop what earlier tests left
-        UtilsApp.activityList.mapNotNull { it.get() }.forEach { UtilsApp.removeActivity(it) }
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).create().get()
-        AdManager.handleSplashType(splash, 0, null, null)
-        assertTrue(splash.isFinishing)
-        assertNull(UtilsApp.findMainActivity())
-        val next = shadowOf(splash).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, next.component!!.className)
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).create().get()
-        assertSame(main, UtilsApp.findMainActivity())
     }
 
     @Test

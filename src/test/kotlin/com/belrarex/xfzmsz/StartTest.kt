@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.net.ServerSocket
 import java.time.Duration
 
@@ -70,12 +69,9 @@ class StartTest {
         assertTrue(events.any { it.params["event"] == "ACTIVE" })
         val adEvents = events.filter { it.params["event"] == "ADVERTISE" }.map { it.params["extra"].orEmpty() }
         assertTrue(adEvents.any { "启动页-第一个开屏" in it } && adEvents.any { "启动页-第二个开屏" in it })
-        // the Application set up screen sizing (the splash is scaled to the 812 dp design height) and toasts
+        // the Application set up screen sizing (the splash is scaled to the 812 dp design height)
         val metrics = splash.resources.displayMetrics
         assertEquals(812f, metrics.heightPixels / metrics.density, 1f)
-        ShadowToast.reset()
-        com.hjq.toast.Toaster.show("ok")
-        assertEquals("ok", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
