@@ -54,9 +54,9 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, SplashViewModel>() {
         guiyinEnabled = UserMKHelper.getBoolean("APP_IS_GUIYIN", false)
         adEnabled = UserMKHelper.getBoolean("APP_IS_SHOW_AD", false)
 
-        // 创建Fragment列表
-        homeFragment = HomeFragment()
-        meFragment = MeFragment()
+        // 创建Fragment列表; after a recreation the pager's restored pages ("f" + position) are reused
+        homeFragment = supportFragmentManager.findFragmentByTag("f0") as? HomeFragment ?: HomeFragment()
+        meFragment = supportFragmentManager.findFragmentByTag("f1") as? MeFragment ?: MeFragment()
         val fragments = arrayListOf(homeFragment, meFragment)
 
         // 初始化ViewPager2适配器

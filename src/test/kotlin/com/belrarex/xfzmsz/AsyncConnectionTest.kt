@@ -13,6 +13,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +21,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.ServerSocket
+import java.net.SocketTimeoutException
 import java.security.MessageDigest
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.CopyOnWriteArrayList
@@ -46,6 +50,7 @@ class AsyncConnectionTest {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val base get() = "http://127.0.0.1:${server.address.port}"
     private val pool = Executors.newCachedThreadPool()
+    private val other = ServerSocket(0, 50, InetAddress.getByName("localhost")) // another host than 127.0.0.1
     private val cb = Recorder()
 
     @Before
@@ -56,6 +61,7 @@ class AsyncConnectionTest {
             requests.add(Req(ex.requestURI.toString(), ex.requestHeaders, ex.requestBody.readBytes().decodeToString()))
             when (ex.requestURI.path) {
                 "/old" -> { ex.responseHeaders.add("Location", "$base/api/list"); ex.sendResponseHeaders(302, -1) }
+                "/away" -> { ex.responseHeaders.add("Location", "https://localhost:${other.localPort}/api/list"); ex.sendResponseHeaders(302, -1) }
                 "/slow" -> { Thread.sleep(2000); ex.sendResponseHeaders(200, -1) }
                 else -> {
                     val bytes = (answers.poll() ?: "").toByteArray()
@@ -71,6 +77,7 @@ class AsyncConnectionTest {
     @After
     fun tearDown() {
         server.stop(0)
+        other.close()
         pool.shutdownNow()
     }
 
@@ -115,6 +122,14 @@ class AsyncConnectionTest {
         run(AsyncConnection(app, cb, "GET", true, true), "$base/old", null)
         assertEquals(listOf("/old", "/api/list", "/old", "/api/list"), requests.map { it.path })
         assertEquals(listOf(1, 2), cb.success!!["result"])
+    }
+
+    @Test
+    fun redirectToAnotherHostIsNotFollowed() {
+        run(AsyncConnection(app, cb), "$base/away", "a=1")
+        assertEquals(1, cb.failures)
+        other.soTimeout = 200
+        assertTrue(runCatching { other.accept() }.exceptionOrNull() is SocketTimeoutException)
     }
 
     @Test

@@ -97,6 +97,18 @@ class MainActivityTest {
     }
 
     @Test
+    fun afterRecreationTheTabsReachThePagesOnScreen() {
+        Constants.feedSlotId = "feed-1"
+        val controller = launch().recreate()
+        looper.idle()
+        val main = controller.get()
+        main.mBinding.tabMe.performClick()
+        looper.idle()
+        assertTrue(main.homeFragment.isAdded && main.meFragment.isAdded)
+        assertEquals(1, main.meFragment.mBinding.flContent.childCount)
+    }
+
+    @Test
     fun afterAnInterstitialClosesTheNextReturnShowsNoAdThenTheHomeTabDoes() {
         val controller = launch()
         controller.get().mBinding.tabMe.performClick()

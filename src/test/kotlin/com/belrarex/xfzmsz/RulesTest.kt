@@ -1,11 +1,20 @@
 package com.belrarex.xfzmsz
 
 import android.content.Intent
+import android.graphics.Matrix
 import android.os.BatteryManager
+import android.view.View
+import android.view.animation.AnimationUtils
+import android.view.animation.Transformation
+import androidx.fragment.app.FragmentActivity
+import com.belrarex.xfzmsz.core.ext.createTranslateAnimation
 import com.belrarex.xfzmsz.data.vo.SplashViewModel
 import com.belrarex.xfzmsz.utlis.AdErrorParser
 import com.belrarex.xfzmsz.utlis.DeviceStatusHelper
 import com.belrarex.xfzmsz.utlis.GetChannelUtils
+import com.belrarex.xfzmsz.utlis.UnicodeUtil
+import com.belrarex.xfzmsz.utlis.UtilsApp
+import com.belrarex.xfzmsz.utlis.isNumeric
 import com.belrarex.xfzmsz.utlis.VipAdFreeManager
 import com.torlavik.common.utlis.AppMkHelper
 import com.torlavik.common.utlis.UserMKHelper
@@ -14,6 +23,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,6 +41,34 @@ class RulesTest {
         UserMKHelper.put("VIP_AD_FREE_REWARD_DATE", "2000-01-01")
         assertFalse(VipAdFreeManager.isAdFreeLimitReached())
         assertEquals(0, VipAdFreeManager.getRewardCount())
+    }
+
+    @Test
+    fun numericNeedsADigitAndUnicodeEscapesDecode() {
+        assertTrue("-12.5".isNumeric())
+        assertFalse("+".isNumeric() || "-.".isNumeric())
+        assertEquals("中文 ok", UnicodeUtil.decodeUnicode(UnicodeUtil.encodeUnicode("中文") + " ok"))
+    }
+
+    @Test
+    fun translateFromBottomRightStartsAtTheScreensFarEdges() {
+        val anim = createTranslateAnimation(View(app), fromGravity = 64 or 4, toGravity = 16 or 1)
+        anim.initialize(0, 0, 0, 0)
+        val t = Transformation()
+        anim.getTransformation(AnimationUtils.currentAnimationTimeMillis(), t)
+        val values = FloatArray(9).also { t.matrix.getValues(it) }
+        val metrics = app.resources.displayMetrics
+        assertEquals(metrics.widthPixels.toFloat(), values[Matrix.MTRANS_X])
+        assertEquals(metrics.heightPixels.toFloat(), values[Matrix.MTRANS_Y])
+    }
+
+    @Test
+    fun topActivityIsTheLatestCreated() {
+        freshProcess()
+        val first = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
+        val second = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
+        assertTrue(UtilsApp.isTopActivity(second))
+        assertFalse(UtilsApp.isTopActivity(first))
     }
 
     @Test

@@ -118,6 +118,25 @@ class SignInDialogsTest {
     }
 
     @Test
+    fun dialogsComeBackAfterTheActivityIsRecreated() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        LoginDialog.show(controller.get(), loginCallback)
+        LogoutDialog.show(controller.get(), object : LogoutDialogCallback {
+            override fun onStart() {}
+            override fun onCancel() {}
+        })
+        WechatLoginDialog.show(controller.get(), 2, object : WechatLoginDialogCallback {
+            override fun onConfirm() {}
+        })
+        idle()
+        controller.recreate()
+        idle()
+        val fragments = controller.get().supportFragmentManager.fragments
+        assertEquals(listOf(LoginDialog::class.java, LogoutDialog::class.java, WechatLoginDialog::class.java), fragments.map { it.javaClass })
+        assertEquals(2, (fragments[2] as WechatLoginDialog).loginType)
+    }
+
+    @Test
     fun wechatLoginNeedsTheAgreementTick() {
         val d = WechatLoginDialog.show(activity, 2, object : WechatLoginDialogCallback {
             override fun onConfirm() {}

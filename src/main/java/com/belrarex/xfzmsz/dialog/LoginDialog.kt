@@ -24,10 +24,11 @@ import com.belrarex.xfzmsz.ui.page.WebViewActivity
 
 /**
  * Login prompt offering WeChat sign-in, with tappable links to the user agreement and the privacy
- * policy.
+ * policy. The default callback lets the fragment manager recreate it after rotation or a process
+ * restore; the recreated dialog has none.
  */
 @SuppressLint("MissingInflatedId", "SetTextI18n")
-class LoginDialog(val callback: LoginDialogCallback) : BaseDialogFragment() {
+class LoginDialog(val callback: LoginDialogCallback? = null) : BaseDialogFragment() {
     val dialogId: Int = 1164
     lateinit var binding: VgisqwsktllaxfzhBinding
     override fun onCreate(savedInstanceState: Bundle?) {

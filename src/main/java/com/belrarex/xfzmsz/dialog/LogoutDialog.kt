@@ -15,10 +15,12 @@ import com.belrarex.xfzmsz.base.BaseDialogFragment
 import com.belrarex.xfzmsz.databinding.PresentationContentBinding
 
 /**
- * Logout confirmation. Only the confirm button reports back through the callback.
+ * Logout confirmation. Only the confirm button reports back through the callback. The default
+ * callback lets the fragment manager recreate it after rotation or a process restore; the recreated
+ * dialog has none.
  */
 @SuppressLint("MissingInflatedId", "SetTextI18n")
-class LogoutDialog(val callback: LogoutDialogCallback) : BaseDialogFragment() {
+class LogoutDialog(val callback: LogoutDialogCallback? = null) : BaseDialogFragment() {
     val dialogId: Int = 5955
     lateinit var binding: PresentationContentBinding
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,7 +66,7 @@ class LogoutDialog(val callback: LogoutDialogCallback) : BaseDialogFragment() {
 
     private fun onConfirmClick(view: View) {
         // The callback runs before dismiss, while the dialog is still attached.
-        callback.onStart()
+        callback?.onStart()
         dismiss()
     }
 

@@ -23,11 +23,13 @@ import com.belrarex.xfzmsz.utlis.SpanUtil
 
 /**
  * Bottom login dialog that cannot be dismissed by tapping outside. WeChat login is only sent after
- * the agreement box is checked.
+ * the agreement box is checked. The defaults let the fragment manager recreate it after rotation or
+ * a process restore; the recreated dialog has no callback and takes loginType back from its saved
+ * state.
  */
 class WechatLoginDialog(
-    val callback: WechatLoginDialogCallback,
-    var loginType:Int
+    val callback: WechatLoginDialogCallback? = null,
+    var loginType:Int = 1
 ) : BaseDialogFragment() {
 
     companion object {
@@ -52,8 +54,14 @@ class WechatLoginDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        loginType = savedInstanceState?.getInt("loginType", loginType) ?: loginType
         // 不可点击空白处消失
         setCancelable(false)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("loginType", loginType)
     }
 
     override fun onCreateView(

@@ -73,6 +73,7 @@ object AdManager {
                 return
             }
             if (ad != null) {
+                ad.mediationManager?.destroy()
                 cachedSplashAd = null
             }
             // A preload is still in flight, so wait 800 ms once. If the cached ad arrives in time

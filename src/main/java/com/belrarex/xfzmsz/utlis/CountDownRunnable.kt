@@ -35,7 +35,7 @@ class CountDownRunnable(@IntRange(1) var totalCountDownTime: Long) : Runnable {
      * 恢复计时，时间已到则直接回调完成
      */
     fun scheduleTick() {
-        val count = totalCountDownTime -  (((SystemClock.elapsedRealtime() - startTimeMillis) / 1_000).toInt())
+        val count = totalCountDownTime - (SystemClock.elapsedRealtime() - startTimeMillis)
         if (count - 0 <= 0) {
             listener?.finish()
             return

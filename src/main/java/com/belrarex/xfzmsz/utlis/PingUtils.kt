@@ -19,27 +19,31 @@ object PingUtils {
      * 返回 ping 延迟（ms），失败时返回 -1
      */
     private fun pingLatency(host: String): Long {
+        var process: Process? = null
         return try {
-            val process = ProcessBuilder(
+            process = ProcessBuilder(
                 *(if (isWindows()) arrayOf("ping", "-n", "1", host) else arrayOf("ping", "-c", "1", host))
             ).start()
 
-            val input = process.inputStream.bufferedReader()
-
-            while (true) {
-                val line = input.readLine() ?: break
-                println(line)
-                if (line.contains("time=")) {
-                    // This takes the text between "time=" and " ms". A fractional value such as
-                    // "time=12.3 ms" fails toLong and ends in the catch, which returns -1.
-                    val time = line.substringAfter("time=").substringBefore(" ms").toLong()
-                    return time
+            process.inputStream.bufferedReader().use { input ->
+                while (true) {
+                    val line = input.readLine() ?: break
+                    println(line)
+                    if (line.contains("time=")) {
+                        // This takes the text between "time=" and " ms". A fractional value such as
+                        // "time=12.3 ms" is cut to whole milliseconds, 12.
+                        val time = line.substringAfter("time=").substringBefore(" ms").toDouble().toLong()
+                        return time
+                    }
                 }
             }
             -1L
         } catch (e: Exception) {
             e.printStackTrace()
             -1L
+        } finally {
+            // Every run, the early return included, ends its ping process.
+            process?.destroy()
         }
     }
 
@@ -56,11 +60,19 @@ object PingUtils {
 
         val task = object : Runnable {
             override fun run() {
-                val result = pingLatency(host)
-                onPingResult(result)
-                // The next run is queued only after this ping returns, so the period is one second
-                // plus the ping's own duration.
-                mainHandler.postDelayed(this, 1000)
+                // The ping blocks, so it runs on its own thread; the result and the next run come
+                // back to the main thread unless the timer was stopped or restarted meanwhile.
+                Thread {
+                    val result = pingLatency(host)
+                    mainHandler.post {
+                        if (pingRunning && pendingPingTask === this) {
+                            onPingResult(result)
+                            // The next run is queued only after this ping returns, so the period
+                            // is one second plus the ping's own duration.
+                            mainHandler.postDelayed(this, 1000)
+                        }
+                    }
+                }.start()
             }
         }
 

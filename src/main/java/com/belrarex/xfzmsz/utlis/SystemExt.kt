@@ -267,7 +267,7 @@ fun String?.isNumeric(): Boolean {
     }
 
     // Allows one leading sign and one '.', so "-12.5" passes, while "1.2.3" fails because indexOf
-    // finds the first dot.
+    // finds the first dot. At least one digit is needed, so a bare "+" or "-." fails.
     for (i in 0 until this.length) {
         if (!this[i].isDigit()) {
             if (i == 0) {
@@ -281,7 +281,7 @@ fun String?.isNumeric(): Boolean {
             }
         }
     }
-    return true
+    return this.any { it.isDigit() }
 }
 
 fun Any?.isNull(): Boolean = this == null

@@ -20,7 +20,7 @@ object UnicodeUtil {
      * unicode转中文编码
      */
     fun decodeUnicode(unicodeStr: String): String {
-        return (unicodeStr.replace(Regex("""\\u"""), "\\u").replace(Regex("""\\u([0-9a-fA-F]{4})""")) { matchResult ->
+        return (unicodeStr.replace(Regex("""\\u"""), "\\\\u").replace(Regex("""\\u([0-9a-fA-F]{4})""")) { matchResult ->
             val hexStr = matchResult.groupValues[1]
             // Four hex digits give one UTF-16 unit: 4e2d is 20013.
             val charCode = hexStr.toInt(16)

@@ -48,7 +48,8 @@ class UtilTime {
             endCalendar[Calendar.MILLISECOND] = 0
 
             // 计算两个日期之间的天数差
-            return ((endCalendar.timeInMillis - startCalendar.timeInMillis) / (24 * 60 * 60 * 1000)).toInt()
+            // Rounded, since a span over a daylight-saving change is an hour short or long.
+            return Math.round((endCalendar.timeInMillis - startCalendar.timeInMillis) / (24 * 60 * 60 * 1000.0)).toInt()
         }
 
         /**

@@ -136,12 +136,12 @@ object UtilsApp {
     }
 
     /**
-     * Returns the earliest recorded entry. It throws NullPointerException when the stack is empty
-     * or that reference is cleared.
+     * Returns the latest recorded entry, the topmost. It throws NullPointerException when the stack
+     * is empty or that reference is cleared.
      */
     val topActivity: FragmentActivity
         get() {
-            val activity = activityStack.firstOrNull()?.get()
+            val activity = activityStack.lastOrNull()?.get()
             return activity!!
         }
 

@@ -130,12 +130,13 @@ fun renderFeedAd(
             mFeedContainer.removeAllViews()
             mFeedContainer.addView(nativeView)
             callback?.onAdRendered()
-        }
+        } ?: callback?.onAdFailed("信息流广告视图为空")
     }
 }
 
 /**
- * Exceptions from destroy are printed and not rethrown. currentFeedAd keeps its reference.
+ * Exceptions from destroy are printed and not rethrown. The ad and the listeners, which hold the
+ * activity and its container, are dropped.
  */
 fun destroyFeedAd() {
     try {
@@ -143,6 +144,10 @@ fun destroyFeedAd() {
     } catch (e: Exception) {
         e.printStackTrace()
     }
+    currentFeedAd = null
+    feedAdListener = null
+    expressRenderListener = null
+    interactionListener = null
 }
 
 /**

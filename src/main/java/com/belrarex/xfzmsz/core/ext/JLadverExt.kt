@@ -204,7 +204,7 @@ fun initListeners(
                     callback?.onAdEvent("")
                 }
             }
-            rewardVideoAd = null
+            clearRewardVideoAd()
             onAdClosed?.invoke()
         }
 

@@ -78,9 +78,9 @@ fun createTranslateAnimation(
     // Moving by -bottom puts the view's lower edge at screen y 0. With top 200 and bottom 350, the
     // offset is -350.
     val heightForTop = -rect.bottom.toFloat()
-    val heightForBottom = view.resources.displayMetrics.ydpi - rect.top
+    val heightForBottom = view.resources.displayMetrics.heightPixels - rect.top.toFloat()
     val widthForLeft = -rect.right.toFloat()
-    val widthForRight = view.resources.displayMetrics.xdpi - rect.left
+    val widthForRight = view.resources.displayMetrics.widthPixels - rect.left.toFloat()
 
     // gravity 为按位组合的方向标志
     if (fromGravity.hasGravity(2)) {

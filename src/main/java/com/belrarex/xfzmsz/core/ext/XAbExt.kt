@@ -76,6 +76,8 @@ fun preloadAd(activity: FragmentActivity) {
             // Only the cached callback fills the cache, so the cache holds only an ad whose video
             // is ready to play.
             override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd?) {
+                // An earlier ad still held (no longer ready) is destroyed before it is replaced.
+                releaseCurrentAd()
                 currentAd = ad
                 loadTimeMillis = System.currentTimeMillis()
                 isLoading = false
@@ -136,10 +138,13 @@ fun showAd(activity: FragmentActivity, mTTFullScreenVideoAd: TTFullScreenVideoAd
 
     if (!activity.isFinishing && !activity.isDestroyed) {
 
-        // An ad that is not ready is skipped silently, and the callback hears nothing.
+        // An ad that is not ready is skipped, and the callback hears of it as a failure, which
+        // also dismisses a loading dialog shown for the load.
         if (mTTFullScreenVideoAd.mediationManager.isReady) {
             mTTFullScreenVideoAd.setFullScreenVideoAdInteractionListener(interactionListener)
             mTTFullScreenVideoAd.showFullScreenVideoAd(activity)
+        } else {
+            callback?.onAdFailed("广告未就绪")
         }
     }
 

@@ -135,12 +135,17 @@ public class AsyncConnection extends Handler {
 
         // HttpURLConnection follows same-protocol redirects itself, so 301/302 mostly reach here
         // on protocol changes. The same method and body are re-sent to Location with fresh
-        // headers.
+        // headers, but only on the same host and never from https to http, so the token, device
+        // ids and body go nowhere else and not in cleartext. Other redirects read their own body.
         if (status == HttpURLConnection.HTTP_MOVED_PERM
                 || status == HttpURLConnection.HTTP_MOVED_TEMP) {
 
-            String location = connection.getHeaderField("Location");
-            return openStream(location, method, urlParameters);
+            URL from = new URL(url);
+            URL location = new URL(from, connection.getHeaderField("Location"));
+            if (location.getHost().equalsIgnoreCase(from.getHost())
+                    && !("https".equalsIgnoreCase(from.getProtocol()) && !"https".equalsIgnoreCase(location.getProtocol()))) {
+                return openStream(location.toString(), method, urlParameters);
+            }
         }
 
         // 获取返回流，失败时取错误流
