@@ -1,7 +1,6 @@
-// Stand-in for the app's Umeng analytics + device-id client (com.hjq.umeng.UmengClient): the init
-// call eiurghyzasjwvk, the OAID axbqwpgzrn() and getUuid(), and the instance form
-// qzfdibvaygscptxjom. The ids are generated once per install and kept in SharedPreferences; like the
-// device's own OAID they can be read before init (the running Application is looked up then).
+// Stand-in for the app's Umeng analytics + device-id client (com.hjq.umeng.UmengClient): init,
+// getOaid() and getUuid(). The ids are generated once per install and kept in SharedPreferences; like
+// the device's own OAID they can be read before init (the running Application is looked up then).
 package com.hjq.umeng
 
 import android.app.Application
@@ -20,17 +19,12 @@ object UmengClient {
     /** The context given to init; the running Application is preferred when it can be found. */
     private var appContext: Context? = null
 
-    /** The same client, for callers that go through the instance. */
-    @JvmStatic
-    val qzfdibvaygscptxjom: UmengClient
-        get() = this
-
     /**
      * Initialises the client: keeps the app key and channel, makes sure the device ids exist, then
      * calls [callback].
      */
     @JvmStatic
-    fun eiurghyzasjwvk(context: Context, debug: Boolean, channel: String, appKey: String, callback: () -> Unit) {
+    fun init(context: Context, debug: Boolean, channel: String, appKey: String, callback: () -> Unit) {
         appContext = context.applicationContext
         prefs()!!.edit().putString(KEY_APP_KEY, appKey).putString(KEY_CHANNEL, channel).apply()
         idOf(KEY_OAID)
@@ -40,7 +34,7 @@ object UmengClient {
 
     /** The device's OAID. */
     @JvmStatic
-    fun axbqwpgzrn(): String = idOf(KEY_OAID)
+    fun getOaid(): String = idOf(KEY_OAID)
 
     /** The install's UUID. */
     @JvmStatic

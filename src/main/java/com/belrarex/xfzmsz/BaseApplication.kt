@@ -90,9 +90,9 @@ open class BaseApplication : MultiDexApplication() {
     fun initThirdSdk(umKey: String = "") {
         // A blank umKey falls back to the key cached by loadSdkConfigFromLocal.
         val key = if (umKey.isBlank()) AppMkHelper.mkHelper.getString("APP_UMENG_KEY") else umKey
-        UmengClient.eiurghyzasjwvk(this, false, GetChannelUtils.readChannel(), key) {}
+        UmengClient.init(this, false, GetChannelUtils.readChannel(), key) {}
         // This must run before the check below, which reads the blacklist flag it sets.
-        OaidBlacklist.applyBlacklist(this, UmengClient.axbqwpgzrn())
+        OaidBlacklist.applyBlacklist(this, UmengClient.getOaid())
         // 穿山甲需要 adAppId 非空，且 OAID 未命中黑名单
         if (Constants.adAppId.isNotBlank() && !OaidBlacklist.isBlacklistFlagSet()) {
             TTAdSdk.init(

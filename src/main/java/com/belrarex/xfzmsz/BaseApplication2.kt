@@ -58,7 +58,7 @@ class BaseApplication2 : MultiDexApplication() {
         val umengKey = umKey.ifBlank {
             AppMkHelper.mkHelper.getString("APP_UMENG_KEY")
         }
-        UmengClient.qzfdibvaygscptxjom.eiurghyzasjwvk(
+        UmengClient.init(
             this,
             false,
             GetChannelUtils.readChannel(),

@@ -32,7 +32,7 @@ import java.time.Duration
 
 /** Events this install sent (SplashViewModel's and EventViewModel's), as "event/position/event_type". */
 fun sentAdEvents(): List<String> = TestServer.server.events
-    .filter { (it.params["uuid"] == UmengClient.getUuid() || it.params["device_id"] == UmengClient.axbqwpgzrn()) && !it.params["extra"].isNullOrBlank() }
+    .filter { (it.params["uuid"] == UmengClient.getUuid() || it.params["device_id"] == UmengClient.getOaid()) && !it.params["extra"].isNullOrBlank() }
     .map { e -> JsonParser.parseString(e.params["extra"]).asJsonObject.let { "${e.params["event"] ?: e.params["event_name"]}/${it["position"].asString}/${it["event_type"].asString}" } }
 
 /** Ads on, only the given slots, fresh ad caches; the next start of the main screen counts as a launch. */

@@ -94,7 +94,7 @@ class MeFragmentTest {
         repeat(5) { b.llAppHeader.performClick(); looper.idleFor(Duration.ofMillis(400)) }
         assertEquals(View.VISIBLE, b.ctlOaid.visibility)
 
-        val oaid = UmengClient.axbqwpgzrn()
+        val oaid = UmengClient.getOaid()
         assertTrue(b.tvOaid.text.endsWith(oaid))
         b.tvCopy.performClick()
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!

@@ -12,7 +12,7 @@ import okhttp3.RequestBody.Companion.toRequestBody as asRequestBody
  */
 fun baseHeaderMap(): Map<String, String> = mapOf(
     "uuid" to UmengClient.getUuid().toString(),
-    "oaid" to UmengClient.axbqwpgzrn().toString(),
+    "oaid" to UmengClient.getOaid().toString(),
     "platform" to "android"
 )
 

@@ -16,7 +16,7 @@ class EventViewModel : BaseViewModel() {
         viewModelScope.safeLaunch({
             retrofitManager2.apiService.postAppEvent(
                 channel = GetChannelUtils.readChannel(),
-                deviceId = UmengClient.axbqwpgzrn().toString(),
+                deviceId = UmengClient.getOaid().toString(),
                 versionName = DeviceHelper.getEncodedUserAgent(BaseApplication.topActivity ?: BaseApplication.getInstance()),
                 eventName = eventType,
                 nowTime = System.currentTimeMillis().toString(),

@@ -61,12 +61,12 @@ class MeFragment : BaseFragment<AboutPageBinding, EventViewModel>() {
     private fun bindClickListeners() {
         // Set once when the listeners are bound; countClick is the only place here that makes the
         // row showing it visible.
-        mBinding.tvOaid.text = "oaid：${UmengClient.axbqwpgzrn()}"
+        mBinding.tvOaid.text = "oaid：${UmengClient.getOaid()}"
         mBinding.llAppHeader.setOnClickListener {
             countClick(mBinding.tvCopy)
         }
         mBinding.tvCopy.setOnClickListener {
-            copyToClipboard(mContext, UmengClient.axbqwpgzrn().toString())
+            copyToClipboard(mContext, UmengClient.getOaid().toString())
         }
 
         mBinding.ctlUserXieyi.setOnClickListener {
