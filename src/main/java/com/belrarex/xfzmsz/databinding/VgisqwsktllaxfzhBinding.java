@@ -77,7 +77,7 @@ public final class VgisqwsktllaxfzhBinding implements ViewBinding {
   }
 
   @NonNull
-  public static VgisqwsktllaxfzhBinding inflateInto(@NonNull LayoutInflater inflater,
+  public static VgisqwsktllaxfzhBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToRoot false, inflate returns the new root instead of the parent. A non-null
     // parent still supplies the root's layout params, and attaching is then done by hand.
@@ -91,7 +91,7 @@ public final class VgisqwsktllaxfzhBinding implements ViewBinding {
   @NonNull
   public static VgisqwsktllaxfzhBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, the root's layout_ attributes from the XML are not applied.
-    return inflateInto(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull

@@ -24,7 +24,7 @@ public final class WgtlpmdjzeaBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final ImageView logo;
+  public final ImageView ivAgree;
 
   @NonNull
   public final View divider;
@@ -65,7 +65,7 @@ public final class WgtlpmdjzeaBinding implements ViewBinding {
       @NonNull TextView tvPhoneLogin, @NonNull FrameLayout wrapperCknkvivs,
       @NonNull TextView xieyi, @NonNull TextView zhengce) {
     this.rootView = rootView;
-    this.logo = gouxuan;
+    this.ivAgree = gouxuan;
     this.divider = idIswoav;
     this.backButton = ivBack;
     this.brandLogo = ivFirstLogo;
@@ -85,7 +85,7 @@ public final class WgtlpmdjzeaBinding implements ViewBinding {
   }
 
   @NonNull
-  public static WgtlpmdjzeaBinding inflateInto(@NonNull LayoutInflater inflater,
+  public static WgtlpmdjzeaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating detached makes the call return the new root, while the parent still provides
     // layout params. addView then attaches it only when asked.
@@ -99,7 +99,7 @@ public final class WgtlpmdjzeaBinding implements ViewBinding {
   @NonNull
   public static WgtlpmdjzeaBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root's XML layout_ attributes are dropped.
-    return inflateInto(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull

@@ -65,7 +65,7 @@ public final class WjdbuvinuncBinding implements ViewBinding {
   }
 
   @NonNull
-  public static WjdbuvinuncBinding inflateInto(@NonNull LayoutInflater inflater,
+  public static WjdbuvinuncBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate detached so the new root is returned, with the parent used only for layout params.
     // Attaching happens explicitly below.
@@ -79,7 +79,7 @@ public final class WjdbuvinuncBinding implements ViewBinding {
   @NonNull
   public static WjdbuvinuncBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes from the XML are ignored.
-    return inflateInto(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull

@@ -51,7 +51,7 @@ public final class XiuucbooeBinding implements ViewBinding {
   }
 
   @NonNull
-  public static XiuucbooeBinding inflateInto(@NonNull LayoutInflater inflater,
+  public static XiuucbooeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflation returns the inflated root, not the parent. The parent only shapes its
     // layout params.
@@ -65,7 +65,7 @@ public final class XiuucbooeBinding implements ViewBinding {
   @NonNull
   public static XiuucbooeBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes are not applied.
-    return inflateInto(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull

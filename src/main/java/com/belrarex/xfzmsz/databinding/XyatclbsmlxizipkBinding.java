@@ -69,7 +69,7 @@ public final class XyatclbsmlxizipkBinding implements ViewBinding {
   }
 
   @NonNull
-  public static XyatclbsmlxizipkBinding inflateInto(@NonNull LayoutInflater inflater,
+  public static XyatclbsmlxizipkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent but false for attachToRoot makes inflate return this layout's root while
     // still building layout params from the parent. addView attaches it only on request.
@@ -83,7 +83,7 @@ public final class XyatclbsmlxizipkBinding implements ViewBinding {
   @NonNull
   public static XyatclbsmlxizipkBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, the layout_ attributes on the root element are dropped.
-    return inflateInto(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull

@@ -42,7 +42,7 @@ class LoginDialog(val callback: LoginDialogCallback? = null) : BaseDialogFragmen
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = VgisqwsktllaxfzhBinding.inflateInto(inflater, container, false)
+        binding = VgisqwsktllaxfzhBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -40,7 +40,7 @@ class PrivacyConfirDialogFragment : BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = VgisqwsktllaxfzhBinding.inflateInto(inflater, container, false)
+        binding = VgisqwsktllaxfzhBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -69,7 +69,7 @@ class WechatLoginDialog(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = WgtlpmdjzeaBinding.inflateInto(inflater, container, false)
+        binding = WgtlpmdjzeaBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -93,14 +93,14 @@ class WechatLoginDialog(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         guiyinMode = UserMKHelper.getBoolean("APP_IS_GUIYIN", false)
-        binding.logo.setImageResource(if (agreed) R.mipmap.ic_agree_checked else R.drawable.ic_agree_unchecked)
+        binding.ivAgree.setImageResource(if (agreed) R.mipmap.ic_agree_checked else R.drawable.ic_agree_unchecked)
         // Listeners must be attached first, or the performClick below would do nothing.
         setupClickListeners()
         // Goes through the toggle so the flag and icon change together; it checks the box only
         // while agreed is still false.
         if (guiyinMode) {
             // 默认选中协议
-            binding.logo.performClick()
+            binding.ivAgree.performClick()
         }
     }
 
@@ -108,7 +108,7 @@ class WechatLoginDialog(
         binding.backButton.setOnClickListener { onCloseClick(it) }
         binding.phoneLoginText.setOnClickListener { onPhoneLoginClick(it) }
         binding.loginButton.setOnClickListener { onWechatLoginClick(it) }
-        binding.logo.setOnClickListener { onAgreeToggleClick(it) }
+        binding.ivAgree.setOnClickListener { onAgreeToggleClick(it) }
         binding.agreementText.setOnClickListener { onUserAgreementClick(it) }
         binding.policyText.setOnClickListener { onPrivacyPolicyClick(it) }
     }
@@ -141,7 +141,7 @@ class WechatLoginDialog(
 
     private fun onAgreeToggleClick(v: View) {
         agreed = !agreed
-        binding.logo.setImageResource(if (agreed) R.mipmap.ic_agree_checked else R.drawable.ic_agree_unchecked)
+        binding.ivAgree.setImageResource(if (agreed) R.mipmap.ic_agree_checked else R.drawable.ic_agree_unchecked)
     }
 
     private fun onUserAgreementClick(v: View) {
@@ -166,7 +166,7 @@ class WechatLoginDialog(
             setCallback(object : PrivacyConfirDialogFragment.Callback {
                 override fun onConfirm() {
                     agreed = true
-                    binding.logo.setImageResource(R.mipmap.ic_agree_checked)
+                    binding.ivAgree.setImageResource(R.mipmap.ic_agree_checked)
                     // Re-enters onWechatLoginClick with agreed now true, so it gets past the
                     // agreement check.
                     binding.loginButton.performClick()
