@@ -34,7 +34,7 @@ class MkHelperTest {
 
             remove("s")
             assertEquals("none", getString("s", "none"))
-            clearAll2()
+            clearAll()
             assertEquals(0, getInt("i"))
             assertEquals(emptySet<String>(), getStringSet("set"))
         }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
 
 /**
  * Fragment with a view binding (inflated from VB's static inflate(LayoutInflater, ViewGroup,
- * boolean)) and a view model of the class getViewModel() names.
+ * boolean)) and a view model of the class getViewModelClass() names.
  */
 abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
 
@@ -19,9 +19,9 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
 
     lateinit var mContext: Context
 
-    val viewModel: VM by lazy { ViewModelProvider(this).get(getViewModel()) }
+    val viewModel: VM by lazy { ViewModelProvider(this).get(getViewModelClass()) }
 
-    abstract fun getViewModel(): Class<VM>
+    abstract fun getViewModelClass(): Class<VM>
 
     abstract fun startOperate()
 

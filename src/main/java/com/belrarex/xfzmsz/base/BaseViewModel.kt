@@ -7,12 +7,12 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import androidx.lifecycle.viewModelScope as lifecycleScopeOf
+import androidx.lifecycle.viewModelScope as androidxViewModelScope
 
 open class BaseViewModel : ViewModel() {
 
     /** Cancelled when the view model is cleared; runs on the main thread. */
-    val viewModelScope: CoroutineScope get() = this.lifecycleScopeOf
+    val viewModelScope: CoroutineScope get() = this.androidxViewModelScope
 
     /** Constants.apiUrl */
     val retrofitManager: RetrofitManager = RetrofitManager.api

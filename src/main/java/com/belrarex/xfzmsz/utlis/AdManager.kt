@@ -162,8 +162,8 @@ object AdManager {
                     // Showing waits for render success, so nothing is done on load success.
                     override fun onSplashLoadSuccess(ad: CSJSplashAd?) {}
                     override fun onSplashLoadFail(error: CSJAdError) {
-                        val pool = AdErrorParser.buildErrorReport(error.msg)
-                        Log.d("AdDebug", ">>111111>>>>>>>$pool")
+                        val errorReport = AdErrorParser.buildErrorReport(error.msg)
+                        Log.d("AdDebug", ">>111111>>>>>>>$errorReport")
                         // Posted to the main thread because the next step touches views and may
                         // start an activity.
                         mainHandler.post {

@@ -46,7 +46,7 @@ fun splashAdReportJson(
 /**
  * Same result as splashAdReportJson, but every argument must be passed explicitly.
  */
-fun buildShowEcpmInfoDirect(
+fun splashAdReportJsonDirect(
                                splashAd: CSJSplashAd?,
                                type: Int,
                                eventType: String,

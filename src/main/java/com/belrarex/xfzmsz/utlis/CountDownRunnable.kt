@@ -35,8 +35,8 @@ class CountDownRunnable(@IntRange(1) var totalCountDownTime: Long) : Runnable {
      * 恢复计时，时间已到则直接回调完成
      */
     fun scheduleTick() {
-        val count = totalCountDownTime - (SystemClock.elapsedRealtime() - startTimeMillis)
-        if (count - 0 <= 0) {
+        val remaining = totalCountDownTime - (SystemClock.elapsedRealtime() - startTimeMillis)
+        if (remaining <= 0) {
             listener?.finish()
             return
         }
@@ -60,11 +60,10 @@ class CountDownRunnable(@IntRange(1) var totalCountDownTime: Long) : Runnable {
         // the countdown.
         val now = SystemClock.elapsedRealtime()
 
-        val count = (now - startTimeMillis)
+        val elapsed = now - startTimeMillis
 
         // remaining time: total time minus the time elapsed since start
-        val millisUntilFinished = totalCountDownTime - count
-        val remainder = millisUntilFinished % 1000
+        val millisUntilFinished = totalCountDownTime - elapsed
 
         // finish() fires once. Clearing running stops any stray posted run.
         if (millisUntilFinished <= 0) {

@@ -261,8 +261,8 @@ fun String?.isNumeric(): Boolean {
     }
 
     // All-digit strings return here; blank input was already rejected above.
-    val pattern = Pattern.matches("[0-9]*", this)
-    if (pattern) {
+    val allDigits = Pattern.matches("[0-9]*", this)
+    if (allDigits) {
         return true
     }
 

@@ -119,7 +119,7 @@ abstract class MkHelper {
     /**
      * 消除所有数据
      */
-    fun clearAll2() {
+    fun clearAll() {
         getMmkv().clearAll()
     }
 
@@ -168,7 +168,7 @@ abstract class MkHelper {
 
     var phonePermissionInterval:Long
         get() = AppMkHelper.getLong("PHONE_PERMISSION_INTERVAL")
-        set(boolean) = AppMkHelper.put("PHONE_PERMISSION_INTERVAL", boolean)
+        set(value) = AppMkHelper.put("PHONE_PERMISSION_INTERVAL", value)
     /**
      * 是否自动跳过
      */

@@ -283,26 +283,26 @@ fun initListeners(
         ): String {
             return try {
                 // A linked map keeps the keys in this order in the JSON.
-                val threeItem = linkedMapOf<String, Any?>()
-                threeItem["sdkName"] = item.sdkName
-                threeItem["customSdkName"] = item.customSdkName
-                threeItem["slotId"] = item.slotId
-                threeItem["ecpm"] = item.ecpm
-                threeItem["reqBiddingType"] = item.reqBiddingType
-                threeItem["errorMsg"] = item.errorMsg
-                threeItem["requestId"] = item.requestId?.takeIf { it.isNotEmpty() } ?: fallbackRequestId
-                threeItem["ritType"] = item.ritType
-                threeItem["abTestId"] = item.abTestId
-                threeItem["scenarioId"] = item.scenarioId
-                threeItem["segmentId"] = item.segmentId
-                threeItem["channel"] = item.channel
-                threeItem["subChannel"] = item.subChannel
-                threeItem["customData"] = item.customData
-                threeItem["position"] = position
-                threeItem["ad_type"] = adType
-                threeItem["event_type"] = eventType
+                val payload = linkedMapOf<String, Any?>()
+                payload["sdkName"] = item.sdkName
+                payload["customSdkName"] = item.customSdkName
+                payload["slotId"] = item.slotId
+                payload["ecpm"] = item.ecpm
+                payload["reqBiddingType"] = item.reqBiddingType
+                payload["errorMsg"] = item.errorMsg
+                payload["requestId"] = item.requestId?.takeIf { it.isNotEmpty() } ?: fallbackRequestId
+                payload["ritType"] = item.ritType
+                payload["abTestId"] = item.abTestId
+                payload["scenarioId"] = item.scenarioId
+                payload["segmentId"] = item.segmentId
+                payload["channel"] = item.channel
+                payload["subChannel"] = item.subChannel
+                payload["customData"] = item.customData
+                payload["position"] = position
+                payload["ad_type"] = adType
+                payload["event_type"] = eventType
                 // Any failure while building the event gives "{}".
-                gson.toJson(threeItem)
+                gson.toJson(payload)
             } catch (e: Exception) {
                 "{}"
             }

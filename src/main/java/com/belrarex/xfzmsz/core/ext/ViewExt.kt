@@ -39,7 +39,7 @@ private fun performFastClick(
     view: View,
     limit: Long,
     onClickListener: View.OnClickListener,
-    it: View?
+    clickedView: View?
 ) {
     // The listener gets the view the listener was set on, not the clicked view passed by the
     // platform.
@@ -122,7 +122,7 @@ fun createTranslateAnimation(
 private fun performDefaultFastClick(
     view: View,
     onClickListener: View.OnClickListener,
-    it: View?
+    clickedView: View?
 ) {
     if (view.isRapidClickView(500L)) {
         return

@@ -89,7 +89,7 @@ class SplashViewModel : BaseViewModel() {
                 val data = bean.data as? Map<*, *>
                 val flag = data?.get("is_change_sdk_config") as? Number
                 if (flag?.toInt() == 1) {
-                    fetchSdkConfig2()
+                    fetchAndApplySdkConfig()
                 }
 
                 // Only type 1 events whose extra contains "Complete" drive completeFlag. It
@@ -132,7 +132,7 @@ class SplashViewModel : BaseViewModel() {
                 val data = bean.data as? Map<*, *>
                 val flag = data?.get("is_change_sdk_config") as? Number
                 if (flag?.toInt() == 1) {
-                    fetchSdkConfig2()
+                    fetchAndApplySdkConfig()
                 }
                 // On success the SDK config refresh is started before the flag is posted, but it
                 // runs on its own and is not awaited.
@@ -255,7 +255,7 @@ class SplashViewModel : BaseViewModel() {
     }
 
     // 拉取 SDK 配置并更新 Constants 的对外暴露字段
-    fun fetchSdkConfig2() {
+    fun fetchAndApplySdkConfig() {
         val project = Constants.appCode
         safeLaunch(viewModelScope, {
             retrofitManager2.apiService.getSdkConfig(project)

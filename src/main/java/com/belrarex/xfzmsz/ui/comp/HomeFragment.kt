@@ -343,7 +343,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, EventViewModel>() {
         super.onDestroyView()
     }
 
-    override fun getViewModel() = EventViewModel::class.java
+    override fun getViewModelClass() = EventViewModel::class.java
 
     private class HomeSceneAdapter(
         private val items: List<HomeItem>,

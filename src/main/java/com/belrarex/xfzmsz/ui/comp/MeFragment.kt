@@ -160,7 +160,7 @@ class MeFragment : BaseFragment<AboutPageBinding, EventViewModel>() {
     }
 
     override fun clickListener() {}
-    override fun getViewModel(): Class<EventViewModel> {
+    override fun getViewModelClass(): Class<EventViewModel> {
         return EventViewModel::class.java
     }
 }
