@@ -143,7 +143,7 @@ open class BaseApplication : MultiDexApplication() {
                     isHotStartPending = true
                     isActivityResumed = true
                     val intent = Intent(activity, SplashActivity::class.java)
-                    intent.putExtra("extra_hot_start_splash", true)
+                    intent.putExtra(SplashActivity.EXTRA_HOT_START, true)
                     // CLEAR_TOP reuses a Splash already in the task and removes the activities
                     // above it.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -94,14 +94,14 @@ class BaseApplication2 : MultiDexApplication() {
         registerActivityLifecycleCallbacks(ForegroundCallbacks(object : ForegroundCallbacks.OnAppStatusListener {
             override fun onForeground(activity: Activity) {
                 isForeground = true
-                LiveEventBus.get<Boolean>("front_and_back").post(true)
+                LiveEventBus.get<Boolean>(AppConstant.frontAndBackKey).post(true)
             }
 
             override fun onBackground() {
                 // isForeground starts as true, so it reads foreground until the first background
                 // callback.
                 isForeground = false
-                LiveEventBus.get<Boolean>("front_and_back").post(false)
+                LiveEventBus.get<Boolean>(AppConstant.frontAndBackKey).post(false)
             }
 
             override fun onActivityChanged(activity: Activity) {

@@ -2,6 +2,7 @@ package com.belrarex.xfzmsz.dialog
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -86,7 +87,7 @@ class WechatLoginDialog(
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
             // Fully transparent background, so only the layout's own background shows.
-            setBackgroundDrawable(ColorDrawable(0))
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
     }
 

@@ -3,6 +3,7 @@ package com.belrarex.xfzmsz.core.ext
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.bytedance.sdk.openadsdk.AdSlot
+import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
@@ -112,7 +113,7 @@ fun loadRewardAd(
 
     val adSlot = AdSlot.Builder()
         .setCodeId(Constants.rewardedSlotId)
-        .setOrientation(1)
+        .setOrientation(TTAdConstant.VERTICAL)
         .setMediationAdSlot(
             MediationAdSlot.Builder()
                 .setExtraObject("show_adn_load_error_detail", true)
@@ -404,7 +405,7 @@ fun FragmentActivity.preloadRewardAd() {
     val adNative = TTAdSdk.getAdManager().createAdNative(activity)
     val slot: AdSlot = AdSlot.Builder()
         .setCodeId(Constants.rewardedSlotId) //广告位id
-        .setOrientation(1) //必填参数，期望视频的播放方向：TTAdConstant.HORIZONTAL 或 TTAdConstant.VERTICAL
+        .setOrientation(TTAdConstant.VERTICAL) //必填参数，期望视频的播放方向：TTAdConstant.HORIZONTAL 或 TTAdConstant.VERTICAL
         .setMediationAdSlot(
             MediationAdSlot.Builder()
                 .setExtraObject("show_adn_load_error_detail", true)

@@ -321,7 +321,7 @@ fun initXListeners(activity: FragmentActivity,  adLoadCallback: AdLoadCallback?,
                     "subChannel" to subChannel,
                     "customData" to customData,
                     "position" to position,
-                    "ad_type" to "插屏广告",
+                    "ad_type" to adType,
                     "event_type" to eventType
                 )
                 // If serialisation fails, "{}" is returned instead.

@@ -126,7 +126,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, EventViewModel>() {
         UserMKHelper.put("APP_NEED_CAMERA_AFTER_DOUBLE_SPLASH_INTERSTITIAL", true)
         startActivity(
             Intent(requireContext(), CameraActivity::class.java)
-                .putExtra("extra_watermark_template", item.template)
+                .putExtra(CameraActivity.EXTRA_TEMPLATE, item.template)
         )
     }
 
