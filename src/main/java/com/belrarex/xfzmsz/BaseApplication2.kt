@@ -160,7 +160,6 @@ class BaseApplication2 : MultiDexApplication() {
             }
             true
         } catch (e: Exception) {
-            "loadSdkConfigFromLocal failed: ${e.message}"
             false
         }
     }

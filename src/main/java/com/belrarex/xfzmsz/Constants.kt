@@ -46,7 +46,6 @@ object Constants {
      * ad_app_name keeps the default name.
      */
     fun applyConfig(config: SdkConfigBean) {
-        "Applying SDK config: $config"
         splashSlotId = ""
         interstitialSlotId = ""
         rewardedSlotId = ""

@@ -11,8 +11,8 @@ import okhttp3.RequestBody.Companion.toRequestBody as asRequestBody
  * AuthInterceptor adds token, channel, version and app name to every request.
  */
 fun baseHeaderMap(): Map<String, String> = mapOf(
-    "uuid" to UmengClient.getUuid().toString(),
-    "oaid" to UmengClient.getOaid().toString(),
+    "uuid" to UmengClient.getUuid(),
+    "oaid" to UmengClient.getOaid(),
     "platform" to "android"
 )
 

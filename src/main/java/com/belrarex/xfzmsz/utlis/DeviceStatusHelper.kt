@@ -39,12 +39,11 @@ object DeviceStatusHelper {
     fun isDeveloperModeEnabled(context: Context): Int {
         return try {
             // The raw setting is returned, with 0 when it is unset.
-            val developerMode = Settings.Global.getInt(
+            Settings.Global.getInt(
                 context.contentResolver,
                 Settings.Global.DEVELOPMENT_SETTINGS_ENABLED,
                 0
             )
-            developerMode
         } catch (e: Exception) {
             0
         }
@@ -100,7 +99,7 @@ object DeviceStatusHelper {
         return try {
             val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             // 1 if any network, not just the active one, carries VPN transport.
-            return cm.allNetworks.any { network ->
+            cm.allNetworks.any { network ->
                 cm.getNetworkCapabilities(network)?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) == true
             }.let {
                 if (it) 1 else 0

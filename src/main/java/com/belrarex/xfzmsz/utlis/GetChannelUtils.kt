@@ -28,7 +28,6 @@ object GetChannelUtils {
             // A non-empty stored humeChannel overrides the manifest value.
             if (!TextUtils.isEmpty(AppMkHelper.mkHelper.getString("humeChannel")) && AppMkHelper.mkHelper.getString("humeChannel") != null) {
                 channel = AppMkHelper.mkHelper.getString("humeChannel")
-                channel = AppMkHelper.mkHelper.getString("humeChannel")
             }
 
             return channel

@@ -32,8 +32,7 @@ object PingUtils {
                     if (line.contains("time=")) {
                         // This takes the text between "time=" and " ms". A fractional value such as
                         // "time=12.3 ms" is cut to whole milliseconds, 12.
-                        val time = line.substringAfter("time=").substringBefore(" ms").toDouble().toLong()
-                        return time
+                        return line.substringAfter("time=").substringBefore(" ms").toDouble().toLong()
                     }
                 }
             }

@@ -59,12 +59,10 @@ class UtilTime {
         fun isSameDay(startDate: Long, endDate: Long): Boolean {
             // Year, month and day are read in the device's default time zone, so the same two
             // instants can count as one day in one zone but not another.
-            val startDate1: Date = Date(startDate)
-            val endDate1: Date = Date(endDate)
             val calendar1 = Calendar.getInstance()
-            calendar1.time = startDate1
+            calendar1.time = Date(startDate)
             val calendar2 = Calendar.getInstance()
-            calendar2.time = endDate1
+            calendar2.time = Date(endDate)
 
             // 判断年、月、日是否相同
             return (calendar1[Calendar.YEAR] == calendar2[Calendar.YEAR] &&

@@ -141,8 +141,7 @@ object UtilsApp {
      */
     val topActivity: FragmentActivity
         get() {
-            val activity = activityStack.lastOrNull()?.get()
-            return activity!!
+            return activityStack.lastOrNull()?.get()!!
         }
 
     /**
@@ -228,7 +227,6 @@ object UtilsApp {
      */
     fun finishActivitiesExcept(activityName: String) {
         for (ref in activityStack) {
-            val activityClassName = ref.get()!!.getLocalClassName()
             val localClassName = ref.get()!!.getLocalClassName()
 
             if (!localClassName.contains(activityName)) {

@@ -30,21 +30,20 @@ private const val AD_TYPE_NAME = "信息流广告"
 // ==========================================
 
 fun FragmentActivity.loadFeedAd(container: ViewGroup, callback: AdLoadCallback?, from: String) {
-    val activity = this; val mFeedContainer = container; val position = from
     // Skips the request entirely. The container is cleared and the failure is reported with the
     // same message as a missing slot.
     if (OaidBlacklist.isBlacklistFlagSet() || VipAdFreeManager.isAdFreeLimitReached() ) {
-        mFeedContainer.removeAllViews()
+        container.removeAllViews()
         callback?.onAdFailed("信息流广告位未配置")
         return
     }
     if (Constants.feedSlotId.isBlank()) {
-        mFeedContainer.removeAllViews()
+        container.removeAllViews()
         callback?.onAdFailed("信息流广告位未配置")
         return
     }
 
-    AdManager.ttAdNative = TTAdSdk.getAdManager().createAdNative(activity)
+    AdManager.ttAdNative = TTAdSdk.getAdManager().createAdNative(this)
     // A new id for every load. Event JSON uses it only when the SDK's own requestId is null or
     // empty. A later load replaces it for events of any earlier ad.
     feedRequestId = UUID.randomUUID().toString()
@@ -55,11 +54,11 @@ fun FragmentActivity.loadFeedAd(container: ViewGroup, callback: AdLoadCallback?,
         .setCodeId(Constants.feedSlotId)
         .setSupportDeepLink(true)
         .setMediationAdSlot(MediationAdSlot.Builder().setExtraObject("show_adn_load_error_detail", true).build())
-        .setImageAcceptedSize(UIUtils.getScreenWidth(activity), UIUtils.dp2px(activity, 300F))
+        .setImageAcceptedSize(UIUtils.getScreenWidth(this), UIUtils.dp2px(this, 300F))
         .setAdCount(1)
         .build()
 
-    setupListeners(activity, mFeedContainer, callback, position)
+    setupListeners(this, container, callback, from)
 
     // Passes whatever setupListeners just stored in feedAdListener, so that call must come first.
     AdManager.ttAdNative?.loadFeedAd(adSlot, feedAdListener)
@@ -76,9 +75,6 @@ fun renderFeedAd(
     if (activity.isFinishing || activity.isDestroyed) return
 
     val mediationManager = ad.mediationManager
-    val adnName = mediationManager?.showEcpm?.sdkName
-    val sourceMessage = "当前广告来源: $adnName"
-    val expressMessage = "是否为模板: ${mediationManager?.isExpress}"
 
     // Template ads render through the SDK, and other ads with a mediation manager are
     // self-rendered. With no mediation manager, nothing is shown and the callback hears nothing.
@@ -109,7 +105,6 @@ fun renderFeedAd(
             }
 
             override fun onRenderFail(view: View, msg: String, code: Int) {
-                val failMessage = "渲染失败回调: $msg ($code)"
                 callback?.onAdFailed("信息流广告渲染失败: $msg")
             }
         })
@@ -157,9 +152,7 @@ fun destroyFeedAd() {
 fun toFeedEcpmJson(ad: TTFeedAd?, position: String, eventType: String, fallbackRequestId: String = ""): String {
     if (ad == null) return ""
     val mediationManager = ad.mediationManager
-    val showInfo = mediationManager.showEcpm
-    val showEcpmInfo = showInfo
-    val showLoadAll = mediationManager.adLoadInfo
+    val showEcpmInfo = mediationManager.showEcpm
     if (showEcpmInfo == null) return ""
     return showEcpmInfo.toEcpmJson(position, eventType, fallbackRequestId)
 }
@@ -167,13 +160,9 @@ fun toFeedEcpmJson(ad: TTFeedAd?, position: String, eventType: String, fallbackR
 fun toNativeEcpmJson(ad: TTNativeAd?, position: String, eventType: String, fallbackRequestId: String = ""): String {
     if (ad == null) return ""
     val mediationManager = ad.mediationManager
-    val showInfo = mediationManager.showEcpm
-    val showEcpmInfo = showInfo
-    val showLoadAll = mediationManager.adLoadInfo
+    val showEcpmInfo = mediationManager.showEcpm
     if (showEcpmInfo == null) return ""
-    val showEcpmJson = showEcpmInfo.toEcpmJson(position, eventType, fallbackRequestId)
-    val jsonMessage = "EcpmInfo JSON:\n$showEcpmJson"
-    return showEcpmJson
+    return showEcpmInfo.toEcpmJson(position, eventType, fallbackRequestId)
 }
 // ==========================================
 // 内部实现细节
@@ -192,7 +181,6 @@ fun setupListeners(
 ) {
     feedAdListener = object : TTAdNative.FeedAdListener {
         override fun onError(code: Int, message: String) {
-            val errorMessage = "加载失败: $message ($code)"
             callback?.onAdFailed(message)
         }
 
@@ -232,7 +220,6 @@ fun setupListeners(
         }
 
         override fun onRenderFail(view: View, msg: String, code: Int) {
-            val failMessage = "渲染失败回调: $msg ($code)"
             callback?.onAdFailed("信息流广告渲染失败: $msg")
         }
     }
@@ -334,7 +321,6 @@ fun MediationAdEcpmInfo.toEcpmJson(
         // Pretty-printed output. Any exception during conversion returns "{}" instead.
         gson.toJson(payload)
     } catch (e: Exception) {
-        val errorMessage = "JSON 转换失败: ${e.message}"
         "{}"
     }
 }

@@ -62,7 +62,6 @@ fun FragmentActivity.showRewardAd(
     onReward: (() -> Unit)? = null,
     onClose: (() -> Unit)? = null
 ) {
-    val activity = this; val position = from; val adType = scene; val onAdShown = onShow; val onRewardArrived = onReward; val onAdClosed = onClose
     // A blacklisted device or an empty slot id fails at once and discards any cached ad.
     if (OaidBlacklist.isBlacklistFlagSet || Constants.rewardedSlotId.isBlank()) {
         clearRewardCache()
@@ -80,13 +79,13 @@ fun FragmentActivity.showRewardAd(
         rewardArrived = false
         // Listeners must exist before showing, because showCachedRewardAd attaches adListener to
         // the ad.
-        initListeners(activity, callback, position, adType, onAdShown, onRewardArrived, onAdClosed)
-        showCachedRewardAd(activity)
+        initListeners(this, callback, from, scene, onShow, onReward, onClose)
+        showCachedRewardAd(this)
         // Preload runs after the show so the next call can use a cached ad; it returns at once if
         // a preload is already running.
-        activity.preloadRewardAd()
+        preloadRewardAd()
     } else {
-        loadRewardAd(activity, callback, position, adType, onAdShown, onRewardArrived, onAdClosed)
+        loadRewardAd(this, callback, from, scene, onShow, onReward, onClose)
     }
 }
 
@@ -386,7 +385,6 @@ private fun logEcpmInfo(item: MediationAdEcpmInfo) {
 }
 
 fun FragmentActivity.preloadRewardAd() {
-    val activity = this
     if (OaidBlacklist.isBlacklistFlagSet || Constants.rewardedSlotId.isBlank()) {
         clearRewardCache()
         isPreloading = false
@@ -402,7 +400,7 @@ fun FragmentActivity.preloadRewardAd() {
 
     isPreloading = true
     // Preload uses its own local native instance and leaves AdManager.ttAdNative as it is.
-    val adNative = TTAdSdk.getAdManager().createAdNative(activity)
+    val adNative = TTAdSdk.getAdManager().createAdNative(this)
     val slot: AdSlot = AdSlot.Builder()
         .setCodeId(Constants.rewardedSlotId) //广告位id
         .setOrientation(TTAdConstant.VERTICAL) //必填参数，期望视频的播放方向：TTAdConstant.HORIZONTAL 或 TTAdConstant.VERTICAL

@@ -66,7 +66,6 @@ fun preloadAd(activity: FragmentActivity) {
             .build(),
         object : TTAdNative.FullScreenVideoAdListener {
             override fun onError(code: Int, message: String?) {
-                "[预加载] 加载失败 code=$code msg=$message"
                 // Clearing the flag on error lets a later preloadAd retry. Without it, every later
                 // preload would return early.
                 isLoading = false
@@ -157,7 +156,6 @@ fun FragmentActivity.showOrLoadAd(callback: AdLoadCallback?,
                  position: String,
                  isShowDialog : Boolean = true
 ) {
-    val activity = this
 
     if (OaidBlacklist.isBlacklistFlagSet() || VipAdFreeManager.isAdFreeLimitReached()
         || Constants.interstitialSlotId.isBlank()) {
@@ -174,12 +172,12 @@ fun FragmentActivity.showOrLoadAd(callback: AdLoadCallback?,
         preloadedAd = ad
         // The listeners must be rebuilt before showAd, because showAd attaches whatever
         // interactionListener currently holds.
-        initXListeners(activity, callback, position)
-        showAd(activity, ad, callback, position)
+        initXListeners(this, callback, position)
+        showAd(this, ad, callback, position)
         //重新预加载下一条
-        preloadAd(activity)
+        preloadAd(this)
     } else {
-        loadAd(activity, callback, position, isShowDialog)
+        loadAd(this, callback, position, isShowDialog)
     }
 }
 
@@ -196,7 +194,6 @@ fun isCacheValid(): Boolean {
         // An exception while checking readiness counts as no cache and drops the ad.
         ad.mediationManager?.isReady == true
     } catch (e: Exception) {
-        "[缓存] 检查缓存有效性异常: ${e.message}"
         releaseCurrentAd()
         false
     }
@@ -237,9 +234,6 @@ fun initXListeners(activity: FragmentActivity,  adLoadCallback: AdLoadCallback?,
         }
 
         override fun onError(code: Int, message: String?) {
-
-            "InterstitialFull onError code = $code msg = $message"
-
             // The failure is delivered to the callback on the UI thread.
             activity.runOnUiThread {
                 adLoadCallback?.onAdFailed("加载失败: $message")
@@ -327,9 +321,7 @@ fun initXListeners(activity: FragmentActivity,  adLoadCallback: AdLoadCallback?,
                 // If serialisation fails, "{}" is returned instead.
                 gson.toJson(resultMap)
             } catch (e: Exception) {
-                "{}".also {
-                    "JSON 转换失败: ${e.message}"
-                }
+                "{}"
             }
         }
 

@@ -16,7 +16,7 @@ class EventViewModel : BaseViewModel() {
         viewModelScope.safeLaunch({
             retrofitManager2.apiService.postAppEvent(
                 channel = GetChannelUtils.readChannel(),
-                deviceId = UmengClient.getOaid().toString(),
+                deviceId = UmengClient.getOaid(),
                 versionName = DeviceHelper.getEncodedUserAgent(BaseApplication.topActivity ?: BaseApplication.getInstance()),
                 eventName = eventType,
                 nowTime = System.currentTimeMillis().toString(),

@@ -3,7 +3,6 @@ package com.belrarex.xfzmsz.data.vo
 import androidx.lifecycle.MediatorLiveData
 import com.hjq.toast.Toaster
 import com.belrarex.xfzmsz.base.BaseViewModel
-import okhttp3.MultipartBody
 
 class HomeViewModel: BaseViewModel() {
 
@@ -19,9 +18,6 @@ class HomeViewModel: BaseViewModel() {
     val feedbackState: MediatorLiveData<Boolean> = _feedbackState
 
     fun addfeedback(content: String,mobile: String) {
-        val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
-        builder.addFormDataPart("content",content)
-        builder.addFormDataPart("mobile",mobile)
         viewModelScope.safeLaunch({
             retrofitManager2.apiService.addFeedback(content, mobile)
         }, {

@@ -76,12 +76,12 @@ class SplashViewModel : BaseViewModel() {
      */
     fun appEventReportByExtra(eventType: String, extra: String,type: Int) {
         safeLaunch(viewModelScope, {
-            val uuid = UmengClient.getUuid().toString()
+            val uuid = UmengClient.getUuid()
             val deviceId = DeviceHelper.getEncodedUserAgent(BaseApplication.getInstance())
             val channel = GetChannelUtils.readChannel()
             val clTime = System.currentTimeMillis().toString()
             val project = Constants.appCode
-            retrofitManager2.apiService.reportEvent(channel, uuid,deviceId,eventType, clTime,project,"$extra")
+            retrofitManager2.apiService.reportEvent(channel, uuid,deviceId,eventType, clTime,project,extra)
         }, { bean ->
             if(bean.isSuccess){
                 // The flag is cast to Number rather than Int, so a parsed 1 or 1.0 both trigger
@@ -115,7 +115,7 @@ class SplashViewModel : BaseViewModel() {
     // 上报激活事件
     fun appEventReport() {
         safeLaunch(viewModelScope, {
-            val uuid = UmengClient.getUuid().toString()
+            val uuid = UmengClient.getUuid()
             val deviceId = DeviceHelper.getEncodedUserAgent(BaseApplication.getInstance())
             val channel = GetChannelUtils.readChannel()
             // The first activation time is stored before the request and reused afterwards, so
@@ -153,8 +153,7 @@ class SplashViewModel : BaseViewModel() {
     // 用户登录游客
     fun getVisitor() {
         safeLaunch(viewModelScope, {
-            val uuid = UmengClient.getUuid().toString()
-            "uuid>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>$uuid"
+            val uuid = UmengClient.getUuid()
             retrofitManager.apiService.getVisitor(uuid,"android")
         }, { bean ->
             if(bean.isSuccess){
@@ -170,7 +169,7 @@ class SplashViewModel : BaseViewModel() {
                 Toaster.show(bean.message)
             }
         }, { throwable ->
-            userInfoLiveData.value = null;
+            userInfoLiveData.value = null
             throwable.message?.let { message -> Toaster.show(message) }
             throwable.message
         })
@@ -179,16 +178,9 @@ class SplashViewModel : BaseViewModel() {
     fun getUserInfo() {
         // 计算真实活跃天数
         val totalActiveDays = ActiveDayManager.getTotalActiveDays(BaseApplication.getInstance())
-        "活跃天数：$totalActiveDays"
         // Device status is captured once, before the launch. The request sends each field as the
         // text "true" or "false", and the active-day count as decimal text.
         val deviceStatus = DeviceStatusHelper.getDeviceStatus(BaseApplication.getInstance())
-        val simStatus = deviceStatus.hasSim
-        val develop = deviceStatus.isDeveloperMode
-        val charging = deviceStatus.isCharging
-        val usb = deviceStatus.isUsbConnected
-        val vpn = deviceStatus.isVpnConnected
-        "设备状态：hasSim=$simStatus, developerMode=$develop, charging=$charging, usb=$usb, vpn=$vpn"
 
         safeLaunch(viewModelScope, {
 
@@ -249,7 +241,7 @@ class SplashViewModel : BaseViewModel() {
                 "fetchSdkConfig failed msg: ${bean.message}"
             }
         }, { throwable ->
-            sdkConfigLiveData.value = null;
+            sdkConfigLiveData.value = null
             "fetchSdkConfig failed: ${throwable.message}"
         })
     }

@@ -66,7 +66,7 @@ class MeFragment : BaseFragment<AboutPageBinding, EventViewModel>() {
             countClick(mBinding.tvCopy)
         }
         mBinding.tvCopy.setOnClickListener {
-            copyToClipboard(mContext, UmengClient.getOaid().toString())
+            copyToClipboard(mContext, UmengClient.getOaid())
         }
 
         mBinding.ctlUserXieyi.setOnClickListener {

@@ -215,9 +215,6 @@ public class AsyncConnection extends Handler {
                 result = fetchResponse(strings[0], strings[1]);
             }
         }
-        new StringBuilder().append("          ").append(strings[0]).append(strings[1]).append("：")
-                .append(result);
-
         Message msg = new Message();
         // handleMessage ignores what and reads only obj.
         msg.what = 0;
