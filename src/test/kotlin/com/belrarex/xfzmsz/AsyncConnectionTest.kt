@@ -6,7 +6,7 @@ import android.util.ArrayMap
 import com.belrarex.xfzmsz.utlis.ad.HelpConfig
 import com.belrarex.xfzmsz.utlis.ad.net.AsyncCallBack
 import com.belrarex.xfzmsz.utlis.ad.net.AsyncConnection
-import com.belrarex.xfzmsz.utlis.db.DBHelper
+import com.belrarex.xfzmsz.db.DBHelper
 import com.sun.net.httpserver.Headers
 import com.sun.net.httpserver.HttpServer
 import org.junit.After

@@ -9,7 +9,7 @@ import android.provider.Settings;
 import android.util.ArrayMap;
 
 import com.hjq.toast.Toaster;
-import com.belrarex.xfzmsz.utlis.db.DBHelper;
+import com.belrarex.xfzmsz.db.DBHelper;
 import com.belrarex.xfzmsz.utlis.HelperUtils;
 import com.belrarex.xfzmsz.utlis.JsonUtil;
 import com.belrarex.xfzmsz.utlis.MD5Util;

@@ -1,4 +1,4 @@
-package com.belrarex.xfzmsz.utlis.db
+package com.belrarex.xfzmsz.db
 
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
