@@ -59,7 +59,4 @@ object OaidBlacklist {
     }
 
     fun isBlacklistFlagSet(): Boolean = Constants.oaidBlacklisted
-
-    @get:JvmName("blacklistFlagSet")
-    val isBlacklistFlagSet: Boolean get() = isBlacklistFlagSet()
 }

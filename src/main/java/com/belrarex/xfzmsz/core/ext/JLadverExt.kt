@@ -63,7 +63,7 @@ fun FragmentActivity.showRewardAd(
     onClose: (() -> Unit)? = null
 ) {
     // A blacklisted device or an empty slot id fails at once and discards any cached ad.
-    if (OaidBlacklist.isBlacklistFlagSet || Constants.rewardedSlotId.isBlank()) {
+    if (OaidBlacklist.isBlacklistFlagSet() || Constants.rewardedSlotId.isBlank()) {
         clearRewardCache()
         callback?.onAdFailed("激励广告位未配置")
         return
@@ -98,7 +98,7 @@ fun loadRewardAd(
     onRewardArrived: (() -> Unit)? = null,
     onAdClosed: (() -> Unit)? = null
 ) {
-    if (OaidBlacklist.isBlacklistFlagSet || Constants.rewardedSlotId.isBlank()) {
+    if (OaidBlacklist.isBlacklistFlagSet() || Constants.rewardedSlotId.isBlank()) {
         clearRewardCache()
         callback?.onAdFailed("激励广告位未配置")
         return
@@ -342,7 +342,7 @@ fun reshowRewardAd(activity: FragmentActivity) {
 
 fun showCachedRewardAd(activity: FragmentActivity) {
     // With the blacklist flag set, the cached ad is dropped and nothing is shown.
-    if (OaidBlacklist.isBlacklistFlagSet) {
+    if (OaidBlacklist.isBlacklistFlagSet()) {
         clearRewardCache()
         return
     }
@@ -385,7 +385,7 @@ private fun logEcpmInfo(item: MediationAdEcpmInfo) {
 }
 
 fun FragmentActivity.preloadRewardAd() {
-    if (OaidBlacklist.isBlacklistFlagSet || Constants.rewardedSlotId.isBlank()) {
+    if (OaidBlacklist.isBlacklistFlagSet() || Constants.rewardedSlotId.isBlank()) {
         clearRewardCache()
         isPreloading = false
         return
