@@ -284,9 +284,7 @@ fun View.spToPx(spValue: Int): Int {
 
 fun View.fadeIn(duration: Long = 500L) {
     val valueAnimator = ObjectAnimator.ofFloat(this, View.ALPHA, 0f, 1f).apply {
-        duration.let {
-            this.duration = it
-        }
+        this.duration = duration
     }
     // Visibility becomes VISIBLE only when the animation ends. The listener is attached after
     // start, so it relies on the end not having happened yet.
@@ -306,9 +304,7 @@ fun View.fadeIn(duration: Long = 500L) {
 
 fun View.fadeOut(duration: Long = 500L) {
     val valueAnimator = ObjectAnimator.ofFloat(this, View.ALPHA, 1f, 0f).apply {
-        duration.let {
-            this.duration = it
-        }
+        this.duration = duration
     }
     valueAnimator.start()
     valueAnimator.addListener(object: AnimatorListenerAdapter() {
